@@ -1,0 +1,78 @@
+/*
+ * Supplies the stepper with three pages and a view model per page. a maps a position to a newly
+ * created step fragment, and c builds the matching view model through a builder, each page setting
+ * three escaped text strings and two colour resources. getCount fixes the page count at 3, and the
+ * two methods treat out-of-range positions differently.
+ */
+package ir.elmerex.newshaamarket.ui.bill_stepper;
+
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+
+import ir.elmerex.newshaamarket.R;
+import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1.Step1Fragment;
+import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step2.Step2Fragment;
+import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3Fragment;
+
+public class BillStepperPagerAdapter extends com.stepstone.stepper.d.a_2 {
+
+    public BillStepperPagerAdapter(FragmentManager fm, Context context) {
+        super(fm, context);
+    }
+
+    @Override
+    public com.stepstone.stepper.b_2 a(int position) {
+        // Each call creates a fresh fragment; any position other than 0 or 1, including negative
+        // ones, yields Step3Fragment.
+        if (position == 0) {
+            return Step1Fragment.newInstance();
+        } else if (position == 1) {
+            return Step2Fragment.newInstance();
+        } else {
+            return Step3Fragment.newInstance();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return 3;
+    }
+
+    @Override
+    public com.stepstone.stepper.f.a_2 c(int position) {
+        final com.stepstone.stepper.f.a_2.b_2 builder = new com.stepstone.stepper.f.a_2.b_2(b);
+
+        // Pages 0 and 1 pass the same strings to a and b and differ only in the string passed to
+        // d; page 2 also changes the string passed to b. Every page passes R.color.colorPrimary to
+        // both colour calls.
+        switch (position) {
+            case 0:
+                builder.d("\u0627\u0631\u0633\u0627\u0644 \u0633\u0641\u0627\u0631\u0634");
+                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.b("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
+                builder.b(R.color.colorPrimary);
+                builder.a(R.color.colorPrimary);
+                break;
+            case 1:
+                builder.d("\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062e\u0631\u06cc\u062f");
+                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.b("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
+                builder.b(R.color.colorPrimary);
+                builder.a(R.color.colorPrimary);
+                break;
+            case 2:
+                builder.d("\u067e\u0631\u062f\u0627\u062e\u062a");
+                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.b("\u0627\u062a\u0645\u0627\u0645 \u062e\u0631\u06cc\u062f");
+                builder.b(R.color.colorPrimary);
+                builder.a(R.color.colorPrimary);
+                break;
+            default:
+                // Unlike a, this rejects positions outside 0 to 2: position 3 throws here, while
+                // a(3) returns a Step3Fragment.
+                throw new IllegalArgumentException("Unsupported position: " + position);
+        }
+
+        return builder.a();
+    }
+}

@@ -1,0 +1,94 @@
+package ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form;
+
+import c.a.x.Consumer;
+
+import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
+import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.UpdateCustomer;
+import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
+import ir.elmerex.newshaamarket.data.network.model.Customers.Shipping;
+import ir.elmerex.newshaamarket.manager.DataManager;
+import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends BasePresenter<V> implements Edit_AddressFormMvpPresenter<V> {
+    @Inject
+    public EditAddressPresenter(DataManager appDataManager, SchedulerProvider dataManager, c.a.w.a_2 rxSchedulers) {
+        super(appDataManager, dataManager, rxSchedulers);
+    }
+
+    @Override
+    public void saveAddress(String phone, String company, String state, String address, String country, String city) {
+
+        // Reads the current user twice and never checks it for null, so this method assumes a user
+        // is logged in. A null user ends in a NullPointerException here.
+        int id = getApiService().getCurrentUser().getId();
+        CustomersResponse customer1 = getApiService().getCurrentUser();
+
+
+        UpdateCustomer customer = new UpdateCustomer();
+        Billing billing = new Billing();
+        billing.setState(country);
+        billing.setPostcode(state);
+        billing.setPhone(phone);
+        billing.setLastName(customer1.getLastName());
+        billing.setFirstName(customer1.getFirstName());
+        // The country is always the fixed string, whatever the caller passes in as country.
+        billing.setCountry("ایران");
+        billing.setEmail(customer1.getEmail());
+        billing.setCompany(company);
+        billing.setCity(city);
+        billing.setAddress2("");
+        billing.setAddress1(address);
+        billing.setEmail(customer1.getEmail());
+        customer.setBilling(billing);
+        customer.setFirstName(customer1.getFirstName());
+        customer.setLastName(customer1.getLastName());
+        Shipping shipping = new Shipping();
+        shipping.setAddress1(address);
+        shipping.setAddress2("");
+        shipping.setCity(city);
+        shipping.setCompany(company);
+        shipping.setCountry("ایران");
+        shipping.setFirstName(customer1.getFirstName());
+        shipping.setLastName(customer1.getLastName());
+        shipping.setPostcode(state);
+        shipping.setState(country);
+
+        customer.setShipping(shipping);
+        // Progress is shown before the subscribe call. Both callbacks hide it, but only when the
+        // view is still attached.
+        getMvpView().showProgress();
+        getDisposables().c(getApiService().updateCustomer(customer,id)
+                .subscribeOn(getSchedulerProvider().computationScheduler()).
+                        observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(new Consumer<CustomersResponse>() {
+                    @Override
+                    public void accept(CustomersResponse customers) throws Exception {
+                        // The view may have detached while the request ran. In that case the
+                        // response is dropped, and the cached user is not updated either.
+                        if (!isViewAttached()){
+                            return;
+                        }
+
+                        // The returned customer replaces the cached user, so later screens such as
+                        // step 1 read the saved address.
+                        getApiService().setCurrentUser(customers);
+                        getApiService().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+                        getMvpView().hideProgress();
+                        getMvpView().goToBillStepper();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (!isViewAttached()){
+                            return;
+                        }
+                        getMvpView().hideProgress();
+                        getMvpView().showToast(resolveErrorMessage(throwable));
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,41 @@
+package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1;
+
+import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
+import ir.elmerex.newshaamarket.manager.DataManager;
+import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class Step1PresenterImpl<V extends Step1View>
+        extends BasePresenter<V> implements Step1Presenter<V> {
+    @Inject
+    public Step1PresenterImpl(DataManager appDataManager, SchedulerProvider dataManager, c.a.w.a_2 rxSchedulers) {
+        super(appDataManager, dataManager, rxSchedulers);
+    }
+
+    @Override
+    public void showCustomerInfo() {
+
+        // With no cached user nothing is shown. The billing object itself is not checked for null.
+        CustomersResponse customer = getApiService().getCurrentUser();
+        if (customer==null){
+            return;
+        }
+        // The two address lines are joined with no separator. For example, "A" and "B" display as
+        // "AB".
+        getMvpView().showAddress(customer.getBilling().getAddress1() + customer.getBilling().getAddress2());
+        getMvpView().showCity(customer.getBilling().getCity());
+        getMvpView().showPostCode(customer.getBilling().getPostcode());
+        getMvpView().showMobile(customer.getBilling().getPhone());
+        // The phone field shows the billing company value, which matches how saveAddress stores
+        // the phone in company.
+        getMvpView().showPhone(customer.getBilling().getCompany());
+        getMvpView().showState(customer.getBilling().getState());
+    }
+
+    @Override
+    public void openEditAddress() {
+        getMvpView().openEditAddress();
+    }
+}

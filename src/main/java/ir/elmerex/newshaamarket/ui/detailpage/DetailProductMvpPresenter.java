@@ -1,0 +1,35 @@
+package ir.elmerex.newshaamarket.ui.detailpage;
+
+import android.app.Activity;
+
+import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
+
+/**
+ * Operations the detail screen calls on its presenter; V fixes which view type the presenter
+ * drives.
+ */
+public interface DetailProductMvpPresenter<V extends DetailProductMvpView>  extends MvpPresenter<V> {
+
+    void addToBag(ProductsResponse productsResponse);
+    int getCartCount();
+    void hideProgress();
+    boolean hasCartItems();
+    String getProductTitle();
+    void removeFromFavorites(ProductsResponse product);
+    void addToFavorites(ProductsResponse product);
+    void showVariationMessage(int code, String message);
+    /**
+     * Starts a share flow for the product, not a local cart insert; the result comes back through
+     * the share listener.
+     */
+    void addToShoppingBag(String id, Activity activity, String name, String price, String image, int itemCount, String type);
+    void showProduct(ProductsResponse product);
+    void retryLoad();
+    /**
+     * The int is passed to the variations request as a product id despite the parameter name.
+     */
+    void loadVariations(int varationId,String typeName);
+    boolean isVariationAvailable(int variationId);
+
+}

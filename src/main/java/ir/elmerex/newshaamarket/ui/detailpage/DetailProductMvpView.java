@@ -1,0 +1,30 @@
+package ir.elmerex.newshaamarket.ui.detailpage;
+
+import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.data.network.model.Productsvariations.ProductsvariationsResponse;
+import ir.elmerex.newshaamarket.ui.base.MvpView;
+
+import java.util.List;
+
+/**
+ * Callbacks the detail presenter uses to update the product screen.
+ */
+public interface DetailProductMvpView extends MvpView {
+
+    void showLoading();
+    void showErrorMessage(int code, String message);
+    void showMessage(String message);
+    /**
+     * Besides its name, the presenter also calls this to report a failed variations load, with the
+     * error text in the price argument.
+     */
+    void showAddedToBag(String price, int itemCount, String type);
+    void hideProgress3();
+    /**
+     * typeName is handed back unchanged from the load request so the view knows which type the
+     * list belongs to.
+     */
+    void showVariations(List<ProductsvariationsResponse> body, String typeName);
+    void showProduct(ProductsResponse body);
+
+    }

@@ -1,0 +1,43 @@
+package ir.elmerex.newshaamarket.ui.detailpageByDeeplink;
+
+import android.app.Activity;
+
+import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
+
+/**
+ * Contract for the deeplink product page; V limits the presenter to views of this screen.
+ */
+public interface DetailProductDeeplinkPresenter<V extends DetailProductDeeplinkView> extends MvpPresenter<V> {
+    void bindProduct(ProductsResponse productsResponse);
+
+    int getProductId();
+
+    void loadProduct(int productId);
+
+    void showMessage(int code, String message);
+
+    String getProductTitle();
+
+    void hideProgress();
+
+    boolean isFavorite();
+
+    void removeFromFavorites(ProductsResponse response);
+
+    void addToFavorites(ProductsResponse getProductResponse);
+
+    void showDetails();
+
+    void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price);
+
+
+    /**
+     * The parameter name differs from the one in the implementation; callers should rely on the
+     * shown implementation, not the name.
+     */
+    boolean isVariationAvailable(int declineOrSaleOfferId);
+
+    void loadVariations(int productId, String variationId);
+
+}

@@ -1,0 +1,193 @@
+package ir.elmerex.newshaamarket.ui.detailpageByDeeplink;
+
+import android.app.Activity;
+
+import c.a.w.a_2;
+import c.a.x.f_2;
+
+import ir.elmerex.newshaamarket.manager.DataManager;
+import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.data.network.model.Productsvariations.ProductsvariationsResponse;
+import ir.elmerex.newshaamarket.ui.base.BasePresenter;
+import ir.elmerex.newshaamarket.utils.BranchHelper;
+import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Also listens for BranchHelper share results, which arrive through onError and onTypeSelected.
+ */
+public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkView> extends BasePresenter<V>
+        implements DetailProductDeeplinkPresenter<V>, BranchHelper.ShareListener {
+
+    @Inject
+    public DetailProductDeeplinkPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider,
+                                              a_2 compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+
+    @Override
+    public void bindProduct(ProductsResponse aProduct) {
+        getApiService().addToShoppingBag(aProduct);
+        getView().hideProgress4();
+    }
+
+    @Override
+    public int getProductId() {
+        return getApiService().getShoppingBagSize();
+    }
+
+    /**
+     * The request goes to the disposables container, so it ends with the presenter's
+     * subscriptions. Both callbacks return early when the view has been detached.
+     */
+    @Override
+    public void loadProduct(int productId) {
+        getApiService().setPurchaseEvent(true);
+        getView().showProgress();
+        getDisposables().c(getApiService().GetProductsList(productId)
+                .subscribeOn(getSchedulerProvider().computationScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(new f_2<ProductsResponse>() {
+                    @Override
+                    public void a(ProductsResponse ProductsResponse) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideProgress();
+                        // A null response only hides the progress; nothing is shown for it.
+                        if (ProductsResponse != null) {
+                            getView().showProduct(ProductsResponse);
+                        }
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideProgress();
+                        getView().showToast(resolveErrorMessage(throwable));
+                    }
+                }));
+    }
+
+    /**
+     * Unlike the request callbacks, this does not check isViewAttached before calling getView().
+     */
+    @Override
+    public void onError(String message) {
+        getView().onError(message);
+    }
+
+    @Override
+    public void addToFavorites(ProductsResponse getProductResponse) {
+        getApiService().addFavorite(getProductResponse);
+        getView().showToast("به علاقه مندی اضافه شد");
+    }
+
+    @Override
+    public void showMessage(int errorStringId, String farsiErrorString) {
+        getView().showMessage(errorStringId, farsiErrorString);
+    }
+
+
+    @Override
+    public String getProductTitle() {
+        return getApiService().getCurrentUser().getName();
+    }
+
+    @Override
+    public boolean isFavorite() {
+        return getApiService().getLoggedInMode() != 0;
+
+    }
+
+    @Override
+    public void showDetails() {
+        getView().showEmptyState();
+    }
+
+    /**
+     * The presenter registers itself as BranchHelper's share listener before starting the share,
+     * so the result comes back through onError or onTypeSelected.
+     */
+    @Override
+    public void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {
+        getView().showProgress();
+        BranchHelper.setShareListener(this);
+        BranchHelper.shareSellLink(requestFor, activity, productName, productThumb, dynamicLink, priceWithoutSign, price);
+
+    }
+
+
+
+    /**
+     * currentVariationId is passed through unchanged to both success and error, so the view keeps
+     * its selection after a retry.
+     */
+    @Override
+    public void loadVariations(int productId, final String currentVariationId) {
+        getDisposables().c(getApiService().GetProductVariations(productId)
+                .subscribeOn(getSchedulerProvider().computationScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(new f_2<List<ProductsvariationsResponse>>() {
+                    @Override
+                    public void a(List<ProductsvariationsResponse> ProductsvariationsResponses) throws Exception {
+                        if (!isViewAttached()) return;
+                        // The list is passed as it comes, with no null or empty check.
+                        getView().showVariations(ProductsvariationsResponses, currentVariationId);
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        // The error shown is a fixed message, not taken from the throwable, and it
+                        // offers a retry with the same arguments.
+                        getView().showErrorWithRetry("خطا در دریافت اطلاعات", productId, currentVariationId);
+                    }
+                }));
+    }
+
+    @Override
+    public boolean isVariationAvailable(int variationId) {
+        return getApiService().isFavorite(variationId);
+
+    }
+
+
+
+    @Override
+    public void removeFromFavorites(ProductsResponse getProductResponse) {
+        getApiService().removeFavorite(getProductResponse);
+        getView().showToast("از علاقه مندی ها حذف شد");
+    }
+
+    @Override
+    public void hideProgress() {
+        getView().hideProgress4();
+    }
+
+
+
+    /**
+     * The share listener callback hides the progress started by addToCart before the selection is
+     * shown.
+     */
+    @Override
+    public void onTypeSelected(String selectedType) {
+        getView().hideProgress();
+        updateSelection(selectedType);
+    }
+
+    public void updateSelection(String selectType) {
+        getView().showSelectedType(selectType);
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package ir.elmerex.newshaamarket.ui.login.register;
+
+import c.a.x.f_2;
+
+import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
+import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetCustomer;
+import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
+import ir.elmerex.newshaamarket.manager.DataManager;
+import ir.elmerex.newshaamarket.ui.base.BasePresenter;
+import ir.elmerex.newshaamarket.utils.BranchHelper;
+import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+
+import javax.inject.Inject;
+
+/**
+ * Creates a customer account on the server, then stores it as the logged-in user.
+ */
+public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<V>
+        implements RegisterMvpPresenter<V> {
+
+    @Inject
+    public RegisterPresenter(DataManager dataManager,
+                             SchedulerProvider schedulerProvider,
+                             c.a.w.a_2 compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void registerCustomer(String phone, String password) {
+        // Progress is shown before the request starts, and both outcomes hide it.
+        getMvpView().showProgress();
+        SetCustomer setCustomer = new SetCustomer();
+        setCustomer.setEmail(phone);
+        setCustomer.setPassword(password);
+        // Every field of this billing object is filled with an empty string except email.
+        Billing billing = new Billing();
+        billing.setEmail(phone);
+        billing.setAddress1("");
+        billing.setAddress2("");
+        billing.setCity("");
+        billing.setCompany("");
+        billing.setCountry("");
+        billing.setFirstName("");
+        billing.setLastName("");
+        billing.setPhone("");
+        billing.setPostcode("");
+        billing.setState("");
+
+        getDisposables().c(getApiService()
+                .createCustomer(setCustomer)
+                .subscribeOn(getSchedulerProvider().computationScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(new f_2<CustomersResponse>() {
+                    @Override
+                    public void a(CustomersResponse customersResponse) throws Exception {
+                        // Nothing is stored when the screen has gone, so a registration that
+                        // succeeds after the view detaches is not saved locally.
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getApiService().setCurrentUser(customersResponse);
+                        getApiService().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+                        // The identity is set to the email that the server returned, not the typed
+                        // input.
+                        BranchHelper.setIdentity(customersResponse.getEmail());
+                        getMvpView().hideProgress();
+                        getMvpView().openMainScreen();
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideProgress();
+                        // Unlike the address form, failures go to showError with a resolved code.
+                        getMvpView().showError(resolveErrorCode(throwable));
+                    }
+                }));
+
+    }
+}

@@ -1,0 +1,59 @@
+package ir.elmerex.newshaamarket.ui.shoppingbag;
+
+import dagger.MembersInjector;
+
+import ir.elmerex.newshaamarket.manager.DataManager;
+import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter from its three constructor dependencies, then runs member injection on the
+ * new instance.
+ */
+public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> implements dagger.a.b_2<ShoppingBagPresenterImpl<V>> {
+  private final MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  /**
+   * Despite its name, this provider supplies the SchedulerProvider passed as the constructor's
+   * second argument.
+   */
+  private final Provider<SchedulerProvider> networkManagerProvider;
+
+  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+
+  public ShoppingBagPresenter_Factory(
+      MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> networkManagerProvider,
+      Provider<c.a.w.a_2> compositeDisposableProvider) {
+    this.membersInjector = membersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public ShoppingBagPresenterImpl<V> get() {
+    ShoppingBagPresenterImpl<V> presenter = new ShoppingBagPresenterImpl<V>(dataManagerProvider.get(), networkManagerProvider.get(), compositeDisposableProvider.get());
+    // Member injection runs after construction, so injected fields are not set yet inside the
+    // constructor.
+    dagger.a.c_2.a(membersInjector, presenter);
+    return presenter;
+  }
+
+  /**
+   * Static creation entry point; it only stores the providers, and nothing is built until get() is
+   * called.
+   */
+  public static <V extends ShoppingBagView> dagger.a.b_2<ShoppingBagPresenterImpl<V>> create(
+      MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> networkManagerProvider,
+      Provider<c.a.w.a_2> compositeDisposableProvider) {
+    return new ShoppingBagPresenter_Factory<V>(
+        membersInjector, dataManagerProvider, networkManagerProvider, compositeDisposableProvider);
+  }
+}
