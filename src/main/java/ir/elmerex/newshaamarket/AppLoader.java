@@ -14,14 +14,14 @@ import java.util.Stack;
 
 import javax.inject.Inject;
 
-import support.app.base.BaseApplication;
+import android.app.Application;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 /**
  * Application entry point that builds the dependency graph and sets up fonts, crash reporting and
  * Branch before any other component runs.
  */
-public class AppLoader extends BaseApplication {
+public class AppLoader extends Application {
 
     /**
      * Shared by the whole process and never cleared here, so entries live until the process dies.
@@ -49,6 +49,6 @@ public class AppLoader extends BaseApplication {
         Fabric.Builder builder = new Fabric.Builder(this);
         builder.kits(new Crashlytics());
         Fabric.with(builder.build());
-        Branch.a(this);
+        Branch.getAutoInstance(this);
     }
 }

@@ -1,8 +1,12 @@
 package ir.elmerex.newshaamarket.idgen;
 
 /**
- * Declares no methods, so callers holding this type cannot call generate through it.
+ * Source of OAuth nonces and timestamps.
  */
 public interface IdGenerator {
+
+  String generate();
+
+  String timestamp();
 
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reactive.core.AsyncSource;
+import io.reactivex.Observable;
 import retrofit2.Call;
 
 /**
@@ -176,45 +176,45 @@ public class AppDataManager implements DataManager{
     }
 
     /**
-     * Network calls return AsyncSource results from the repository unchanged.
+     * Network calls return Observable results from the repository unchanged.
      */
     @Override
-    public AsyncSource<LoginResponse> login(String q, LoginInput body) {
+    public Observable<LoginResponse> login(String q, LoginInput body) {
         return apiService.login(q,body);
     }
 
     @Override
-    public AsyncSource<OrdersResponse> CreateOrder(SetOrder body) {
+    public Observable<OrdersResponse> CreateOrder(SetOrder body) {
         return apiService.CreateOrder(body);
     }
 
     @Override
-    public AsyncSource<List<CouponsResponse>> GetCouponsList(Map<String, Object> option) {
+    public Observable<List<CouponsResponse>> GetCouponsList(Map<String, Object> option) {
         return apiService.GetCouponsList(option);
     }
 
     @Override
-    public AsyncSource<List<CustomersResponse>> GetCustomersList(Map<String, Object> options) {
+    public Observable<List<CustomersResponse>> GetCustomersList(Map<String, Object> options) {
         return apiService.GetCustomersList(options);
     }
 
     @Override
-    public AsyncSource<List<OrdersResponse>> GetOrdersList(Map<String, Object> options) {
+    public Observable<List<OrdersResponse>> GetOrdersList(Map<String, Object> options) {
         return apiService.GetOrdersList(options);
     }
 
     @Override
-    public AsyncSource<List<ProductsvariationsResponse>> GetProductVariations(int productID) {
+    public Observable<List<ProductsvariationsResponse>> GetProductVariations(int productID) {
         return apiService.GetProductVariations(productID);
     }
 
     @Override
-    public AsyncSource<List<ProductsCategoriesResponse>> GetProductsCategoriesList() {
+    public Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList() {
         return apiService.GetProductsCategoriesList();
     }
 
     @Override
-    public AsyncSource<List<ProductsResponse>> GetProductsList(Map<String, Object> options) {
+    public Observable<List<ProductsResponse>> GetProductsList(Map<String, Object> options) {
         return apiService.GetProductsList(options);
     }
 
@@ -228,12 +228,12 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public AsyncSource<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> options) {
+    public Observable<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> options) {
         return apiService.GetProductsTagsList(options);
     }
 
     @Override
-    public AsyncSource<CustomersResponse> createCustomer(SetCustomer body) {
+    public Observable<CustomersResponse> createCustomer(SetCustomer body) {
         return apiService.createCustomer(body);
     }
 
@@ -242,17 +242,17 @@ public class AppDataManager implements DataManager{
      * Overload keyed by a single product id, returning one product rather than a list.
      */
     @Override
-    public AsyncSource<ProductsResponse> GetProductsList(int productID) {
+    public Observable<ProductsResponse> GetProductsList(int productID) {
         return apiService.GetProductsList(productID);
     }
 
     @Override
-    public AsyncSource<CustomersResponse> updateCustomer(UpdateCustomer body, int customerID) {
+    public Observable<CustomersResponse> updateCustomer(UpdateCustomer body, int customerID) {
         return apiService.updateCustomer(body,customerID);
     }
 
     @Override
-    public AsyncSource<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> options) {
+    public Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> options) {
         return apiService.GetProductsCategoriesList(options);
     }
 }

@@ -1,6 +1,8 @@
 package ir.elmerex.newshaamarket.schedulers;
 
-import c.a.r;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Implements different schedulers stuffs
@@ -13,15 +15,27 @@ public class AppSchedulerProvider implements SchedulerProvider {
      * Scheduler for blocking work such as network calls.
      */
     @Override
-    public r ioScheduler() {
-        return c.a.v.b.a_2.a();
+    public Scheduler ioScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
 
     @Override
-    public r computationScheduler() {
+    public Scheduler computationScheduler() {
         // Scheduler for CPU-bound work.
-        return c.a.c0.a_2.b();
+        return Schedulers.io();
+    }
+
+
+    @Override
+    public Scheduler io() {
+        return computationScheduler();
+    }
+
+
+    @Override
+    public Scheduler ui() {
+        return ioScheduler();
     }
 
 }

@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.schedulers;
 
-import c.a.r;
+import io.reactivex.Scheduler;
 
 /**
  * Provides different types of schedulers.
@@ -11,11 +11,21 @@ public interface SchedulerProvider {
     /**
      * Returns the scheduler used for blocking I/O.
      */
-    r ioScheduler();
+    Scheduler ioScheduler();
 
     /**
      * Returns the scheduler used for CPU-bound work.
      */
-    r computationScheduler();
+    Scheduler computationScheduler();
+
+    /**
+     * Scheduler the callers subscribe on (background work).
+     */
+    Scheduler io();
+
+    /**
+     * Scheduler the callers observe on (main thread).
+     */
+    Scheduler ui();
 
 }

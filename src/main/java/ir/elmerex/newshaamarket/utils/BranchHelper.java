@@ -34,14 +34,14 @@ public class BranchHelper {
     }
 
     /**
-     * The username argument is not used. Only Branch.m().h() is called.
+     * The username argument is not used. Only Branch.getInstance().logout() is called.
      */
     public static void logout(String username) {
-        Branch.m().h();
+        Branch.getInstance().logout();
     }
 
     public static void trackEvent(String event) {
-        Branch.m().b(event);
+        Branch.getInstance().userCompletedAction(event);
     }
 
     public static void setBalanceListener(BalanceListener listener) {
@@ -76,7 +76,7 @@ public class BranchHelper {
      * redirect listener if one is set, otherwise to the presenter with no product.
      */
     public static void handleDeepLink(Activity activity, SplashMvpPresenter<SplashView> presenter) {
-        Branch.m().a(new Branch.BranchReferralInitListener() {
+        Branch.getInstance().initSession(new Branch.BranchReferralInitListener() {
             @Override
             public void onInitFinished(JSONObject referringParams, BranchError error) {
                 if (error == null) {
@@ -94,7 +94,7 @@ public class BranchHelper {
                         try {
 
                             // getString throws if either key is absent. That lands in the catch
-                            // below, and then no navigation happens at all.
+                            // below, which takes the fallback route.
                             String referredBy = referringParams.getString("referredBy");
                             String linktype = referringParams.getString("linktype");
 
@@ -108,10 +108,10 @@ public class BranchHelper {
                                 } else if (linktype.equals("sell_link")) {
                                     // This expects the "product_id" that shareSellLink stores with
                                     // String.valueOf. A non-numeric value makes parseInt throw
-                                    // NumberFormatException, which this catch does not handle.
+                                    // NumberFormatException, which the catch below also handles.
                                     String productId = referringParams.getString("product_id");
                                     presenter.delayToNextActivity(activity, true, Integer.parseInt(productId));
-                                }
+                                } else { throw new JSONException("unknown linktype: " + linktype); }
 
                             } else {
                                 if (redirectListener != null)
@@ -120,8 +120,8 @@ public class BranchHelper {
                                     presenter.delayToNextActivity(activity, false, 0);
                             }
 
-                        } catch (JSONException e) {
-                            System.out.println("eeeeeeeeee");
+                        } catch (JSONException | NumberFormatException e) {
+                            if (redirectListener != null) redirectListener.onRedirect(); else presenter.delayToNextActivity(activity, false, 0);
                         }
 
                     } else {
@@ -138,14 +138,14 @@ public class BranchHelper {
 
                     // Logged only after navigation has been started, so the error never blocks the
                     // redirect.
-                    Log.i(TAG, error.a());
+                    Log.i(TAG, error.getMessage());
                 }
             }
         }, activity.getIntent().getData(), activity);
     }
 
     public static void setIdentity(String phoneNumber) {
-        Branch.m().a(phoneNumber);
+        Branch.getInstance().setIdentity(phoneNumber);
     }
 
     /**
@@ -155,28 +155,28 @@ public class BranchHelper {
     public static void shareInstallLink(String phoneNumber, Activity activity) {
         // start sharing
         BranchUniversalObject buo = new BranchUniversalObject()
-                .a("install/store")
-                .d("\u0644\u06cc\u0646\u06a9 \u0646\u0635\u0628 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0646\u06cc\u0648\u0634\u0627 \u0645\u0627\u0631\u06a9\u062a")
-                .b("\u0627\u067e\u0644\u06cc\u06a9\u0634\u0646 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646 \u0648 \u0627\u0639\u062a\u0628\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0646")
-                .c("http://store.example/wp-content/uploads/2017/05/logo.png")
-                .a(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+                .setCanonicalIdentifier("install/store")
+                .setTitle("\u0644\u06cc\u0646\u06a9 \u0646\u0635\u0628 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0646\u06cc\u0648\u0634\u0627 \u0645\u0627\u0631\u06a9\u062a")
+                .setContentDescription("\u0627\u067e\u0644\u06cc\u06a9\u0634\u0646 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646 \u0648 \u0627\u0639\u062a\u0628\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0646")
+                .setContentImageUrl("http://store.example/wp-content/uploads/2017/05/logo.png")
+                .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
         // The "referredBy" and "linktype" keys must match what handleDeepLink reads. Renaming
         // either one sends opens to the fallback route.
         LinkProperties linkProperties = new LinkProperties()
-                .a("telegram")
+                .setChannel("telegram")
 
-                .b("sharing_install_app_link")
-                .a("$desktop_url", "http://store.example")
-                .a("$ios_url", "http://store.example")
-                .a("$fallback_url", "http://store.example")
-                .a("$android_url", "https://cafebazaar.ir/app/com.example.store")
-                .a("referredBy", phoneNumber)
-                .a("linktype", "install_link");
+                .setFeature("sharing_install_app_link")
+                .addControlParameter("$desktop_url", "http://store.example")
+                .addControlParameter("$ios_url", "http://store.example")
+                .addControlParameter("$fallback_url", "http://store.example")
+                .addControlParameter("$android_url", "https://cafebazaar.ir/app/com.example.store")
+                .addControlParameter("referredBy", phoneNumber)
+                .addControlParameter("linktype", "install_link");
 
         // The result arrives asynchronously. It only reaches a ShareListener that is registered
         // when the callback fires.
-        buo.a(activity, linkProperties, new Branch.BranchLinkCreateListener() {
+        buo.generateShortUrl(activity, linkProperties, new Branch.BranchLinkCreateListener() {
             @Override
             public void onLinkCreate(String url, BranchError error) {
                 if (error == null) {
@@ -202,27 +202,27 @@ public class BranchHelper {
     public static void shareSellLink(String userPhone, Activity activity, String productTitle, String productDescription, String featuredImgUrl, int productId, String productUrl) {
         // start sharing
         BranchUniversalObject buo = new BranchUniversalObject()
-                .a("install/store")
-                .d(productTitle)
-                .b(productDescription)
-                .c(featuredImgUrl)
-                .a(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+                .setCanonicalIdentifier("install/store")
+                .setTitle(productTitle)
+                .setContentDescription(productDescription)
+                .setContentImageUrl(featuredImgUrl)
+                .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
         // Desktop, iOS and fallback targets all point to productUrl. Android goes to the store
         // listing.
         LinkProperties linkProperties = new LinkProperties()
-                .a("telegram")
-                .a("instagram")
-                .b("sharing_sell__link")
-                .a("$desktop_url", productUrl)
-                .a("$ios_url", productUrl)
-                .a("$fallback_url", productUrl)
-                .a("$android_url", "https://cafebazaar.ir/app/com.example.store")
-                .a("referredBy", userPhone)
-                .a("linktype", "sell_link")
-                .a("product_id", String.valueOf(productId));
+                .setChannel("telegram")
+                .setChannel("instagram")
+                .setFeature("sharing_sell__link")
+                .addControlParameter("$desktop_url", productUrl)
+                .addControlParameter("$ios_url", productUrl)
+                .addControlParameter("$fallback_url", productUrl)
+                .addControlParameter("$android_url", "https://cafebazaar.ir/app/com.example.store")
+                .addControlParameter("referredBy", userPhone)
+                .addControlParameter("linktype", "sell_link")
+                .addControlParameter("product_id", String.valueOf(productId));
 
-        buo.a(activity, linkProperties, new Branch.BranchLinkCreateListener() {
+        buo.generateShortUrl(activity, linkProperties, new Branch.BranchLinkCreateListener() {
             @Override
             public void onLinkCreate(String url, BranchError error) {
                 if (error == null) {
@@ -246,13 +246,13 @@ public class BranchHelper {
      * also go to the listener as an error message.
      */
     public static void fetchCredit(Activity activity) {
-        Branch.b(activity.getApplicationContext()).a(new Branch.BranchReferralStateChangedListener() {
+        Branch.getInstance(activity.getApplicationContext()).loadRewards(new Branch.BranchReferralStateChangedListener() {
             @Override
             public void onStateChanged(boolean changed, BranchError error) {
                 if (error == null) {
                     // The credit is read only after the state change succeeds, so it reflects the
                     // refreshed value.
-                    int credits = Branch.b(activity.getApplicationContext()).d();
+                    int credits = Branch.getInstance(activity.getApplicationContext()).getCredits();
                     if (balanceListener != null)
                         balanceListener.onBalanceFetched(credits);
 
@@ -270,12 +270,12 @@ public class BranchHelper {
      */
     public static void redeemCredit(Context context) {
 
-        Branch.b(context).a(new Branch.BranchReferralStateChangedListener() {
+        Branch.getInstance(context).loadRewards(new Branch.BranchReferralStateChangedListener() {
             @Override
             public void onStateChanged(boolean changed, BranchError error) {
                 if (error == null) {
-                    int credits = Branch.b(context).d();
-                    Branch.b(context).a(credits);
+                    int credits = Branch.getInstance(context).getCredits();
+                    Branch.getInstance(context).redeemRewards(credits);
                 }
             }
         });

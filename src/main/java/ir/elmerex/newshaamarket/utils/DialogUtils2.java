@@ -23,37 +23,37 @@ public class DialogUtils2 {
     public static MaterialDialog showPurchaseDialog(Activity activity, final DialogCallback callback) {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.d(activity.getResources().getString(R.string.purchase_dialog_title));
-        builder.a(activity.getResources().getString(R.string.purchase_dailog_description));
-        builder.d(R.color.primarydark);
-        builder.g(R.drawable.bazaar_logo);
-        builder.b(R.color.bubblewhite);
-        builder.f(R.color.colorPrimaryDark);
-        builder.h(com.mikepenz.materialize.R.color.colorAccent);
-        builder.i(com.mikepenz.materialize.R.color.colorAccent);
-        builder.k(R.color.primarydark);
-        builder.b(GravityEnum.CENTER);
-        builder.a("byekan_bold.ttf", "byekan.ttf");
-        builder.c("\u0628\u0644\u0647");
-        builder.b("\u062e\u06cc\u0631");
-        builder.a(GravityEnum.END);
+        builder.title(activity.getResources().getString(R.string.purchase_dialog_title));
+        builder.content(activity.getResources().getString(R.string.purchase_dailog_description));
+        builder.titleColorRes(R.color.primarydark);
+        builder.iconRes(R.drawable.bazaar_logo);
+        builder.backgroundColorRes(R.color.bubblewhite);
+        builder.contentColorRes(R.color.colorPrimaryDark);
+        builder.positiveColorRes(com.mikepenz.materialize.R.color.colorAccent);
+        builder.negativeColorRes(com.mikepenz.materialize.R.color.colorAccent);
+        builder.dividerColorRes(R.color.primarydark);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.typeface("byekan_bold.ttf", "byekan.ttf");
+        builder.positiveText("\u0628\u0644\u0647");
+        builder.negativeText("\u062e\u06cc\u0631");
+        builder.buttonsGravity(GravityEnum.END);
         // With false, back or an outside tap cannot dismiss the dialog, so one of the two buttons
         // always decides the outcome.
-        builder.a(false);
-        builder.b(new MaterialDialog.SingleButtonCallback() {
+        builder.cancelable(false);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 if (callback != null) callback.onConfirm();
             }
         });
-        builder.a(new MaterialDialog.SingleButtonCallback() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 if (callback != null) callback.onDecline();
             }
         });
 
-        MaterialDialog dialog = builder.a();
+        MaterialDialog dialog = builder.build();
 
         dialog.show();
         return dialog;

@@ -1,10 +1,10 @@
 package ir.elmerex.newshaamarket.utils;
 
 /**
- * Thin static wrapper that forwards a message and its arguments unchanged to LogFacade.
+ * Thin static wrapper that writes a message and its arguments to android.util.Log (debug).
  */
 public class Logger {
     public static void log(String message, Object... args) {
-        logging.core.LogFacade.log(message, args);
+        android.util.Log.d("Logger", args.length == 0 ? message : message + " " + java.util.Arrays.deepToString(args));
     }
 }

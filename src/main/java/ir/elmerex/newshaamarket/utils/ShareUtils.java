@@ -22,7 +22,7 @@ public class ShareUtils {
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-        Dialog dialog = com.kennyc.bottomsheet.a_2.a(activity, shareIntent, "\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0644\u06cc\u0646\u06a9 \u062e\u0631\u06cc\u062f \u0645\u062d\u0635\u0648\u0644: ");
+        Dialog dialog = com.kennyc.bottomsheet.BottomSheet.createShareBottomSheet(activity, shareIntent, "\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0644\u06cc\u0646\u06a9 \u062e\u0631\u06cc\u062f \u0645\u062d\u0635\u0648\u0644: ");
         if (dialog != null) {
             dialog.show();
         }

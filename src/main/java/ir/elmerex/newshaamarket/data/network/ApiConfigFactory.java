@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a fresh ApiConfig on each get; any scoping is left to whatever wraps it.
  */
-public final class ApiConfigFactory implements dagger.a.b_2<ApiConfig> {
+public final class ApiConfigFactory implements dagger.internal.Factory<ApiConfig> {
 
     private final Provider<ApiConfig.BaseUrl> baseUrlProvider;
 
@@ -20,7 +20,7 @@ public final class ApiConfigFactory implements dagger.a.b_2<ApiConfig> {
         this.credentialsProvider = credentialsProvider;
     }
 
-    public static dagger.a.b_2<ApiConfig> create(
+    public static dagger.internal.Factory<ApiConfig> create(
             Provider<ApiConfig.BaseUrl> baseUrlProvider,
             Provider<ApiConfig.Credentials> credentialsProvider
     ) {

@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.data.network;
 
-import c.a.k;
+import io.reactivex.Observable;
 
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetCustomer;
@@ -40,20 +40,20 @@ public interface ApiInterface {
      * the base URL.
      */
     @POST
-    k<LoginResponse> login(@Url String url, @Body LoginInput input );
+    Observable<LoginResponse> login(@Url String url, @Body LoginInput input );
 
     /**
      * Raw Object elements, so callers must read the attribute fields themselves.
      */
     @GET("products/attributes")
-    k<List<Object>> GetpProductsAttributesList();
+    Observable<List<Object>> GetpProductsAttributesList();
 
     /**
      * Same method name as the list call, with the id as a path segment; Java picks the overload by
      * its argument.
      */
     @GET("products/attributes/{id}")
-    k<List<Object>> GetpProductsAttributesList(
+    Observable<List<Object>> GetpProductsAttributesList(
             @Path("id") int id
     );
 
@@ -63,13 +63,13 @@ public interface ApiInterface {
      * Lists every payment gateway, untyped.
      */
     @GET("payment_gateways")
-    k<List<Object>> GetPaymentGatewaysList();
+    Observable<List<Object>> GetPaymentGatewaysList();
 
     /**
      * Single gateway fetched by id in the path.
      */
     @GET("payment_gateways/{id}")
-    k<List<Object>> GetPaymentGatewaysList(
+    Observable<List<Object>> GetPaymentGatewaysList(
             @Path("id") int id
     );
 
@@ -81,7 +81,7 @@ public interface ApiInterface {
      * goes to the server as a real filter value.
      */
     @GET("products/categories")
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("hide_empty") boolean hide_empty ,
@@ -95,14 +95,14 @@ public interface ApiInterface {
      * No query parameters, so the server's default paging applies.
      */
     @GET("products/categories")
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList();
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList();
 
     /**
      * Only the keys present in the map are sent, which lets callers skip filters the
      * fixed-argument overload would force.
      */
     @GET("products/categories")
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
             @QueryMap Map<String, Object> query
     );
 
@@ -111,7 +111,7 @@ public interface ApiInterface {
      * Category by id, still typed as a list.
      */
     @GET("products/categories/{id}")
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
             @Path("id") int id
     );
 
@@ -120,7 +120,7 @@ public interface ApiInterface {
      * Same forced-parameter behaviour as the category search: product 0 is still sent.
      */
     @GET("products/tags")
-    k<List<ProductsTagsResponse>> GetProductsTagsList(
+    Observable<List<ProductsTagsResponse>> GetProductsTagsList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("hide_empty") boolean hide_empty ,
@@ -133,7 +133,7 @@ public interface ApiInterface {
      * Map form, sending only the given keys.
      */
     @GET("products/tags")
-    k<List<ProductsTagsResponse>> GetProductsTagsList(
+    Observable<List<ProductsTagsResponse>> GetProductsTagsList(
             @QueryMap Map<String, Object> query
     );
 
@@ -143,7 +143,7 @@ public interface ApiInterface {
      * Tag by id, typed as a list.
      */
     @GET("products/tags/{id}")
-    k<List<ProductsTagsResponse>> GetProductsTagsList(
+    Observable<List<ProductsTagsResponse>> GetProductsTagsList(
             @Path("id") int id
     );
 
@@ -153,7 +153,7 @@ public interface ApiInterface {
      * set, which narrows the results.
      */
     @GET("products")
-    k<List<ProductsResponse>> GetProductsList(
+    Observable<List<ProductsResponse>> GetProductsList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("order") String order ,
@@ -180,7 +180,7 @@ public interface ApiInterface {
      * Map form of the product search, sending only the given keys.
      */
     @GET("products")
-    k<List<ProductsResponse>> GetProductsList(@QueryMap Map<String, Object> options);
+    Observable<List<ProductsResponse>> GetProductsList(@QueryMap Map<String, Object> options);
 
     /**
      * Returns a Retrofit Call rather than an Rx stream, so the caller can read response headers.
@@ -192,7 +192,7 @@ public interface ApiInterface {
      * Single product by id, returned as one object, not a list.
      */
     @GET("products/{id}")
-    k<ProductsResponse> GetProductsList(
+    Observable<ProductsResponse> GetProductsList(
             @Path("id") int id
     );
 
@@ -201,7 +201,7 @@ public interface ApiInterface {
      * Variations of one product, where product_id is the parent product's id.
      */
     @GET("products/{product_id}/variations")
-    k<List<ProductsvariationsResponse>> GetProductVariations(
+    Observable<List<ProductsvariationsResponse>> GetProductVariations(
             @Path("product_id") int product_id);
 
 
@@ -209,14 +209,14 @@ public interface ApiInterface {
      * Untyped status payload.
      */
     @GET("system_status")
-    k<Object> GetSystemStatusList();
+    Observable<Object> GetSystemStatusList();
 
 
     /**
      * Each String is sent as given.
      */
     @GET("reports/top_sellers")
-    k<List<Object>> top_sellers_report(
+    Observable<List<Object>> top_sellers_report(
             @Query("period") String period ,
             @Query("date_min") String date_min ,
             @Query("date_max") String date_max
@@ -226,7 +226,7 @@ public interface ApiInterface {
      * Map form, with String values only.
      */
     @GET("reports/top_sellers")
-    k<List<Object>> top_sellers_report(
+    Observable<List<Object>> top_sellers_report(
             @QueryMap Map<String, String> query
     );
 
@@ -235,7 +235,7 @@ public interface ApiInterface {
      * Same query shape as the top sellers report.
      */
     @GET("reports/sales")
-    k<List<Object>> sales_report(
+    Observable<List<Object>> sales_report(
             @Query("period") String period ,
             @Query("date_min") String date_min ,
             @Query("date_max") String date_max
@@ -246,7 +246,7 @@ public interface ApiInterface {
      * Map form of the sales report.
      */
     @GET("reports/sales")
-    k<List<Object>> sales_report(
+    Observable<List<Object>> sales_report(
             @QueryMap Map<String, String> query
     );
 
@@ -254,7 +254,7 @@ public interface ApiInterface {
      * Lists the available reports, untyped.
      */
     @GET("reports")
-    k<List<Object>> GetReportsList();
+    Observable<List<Object>> GetReportsList();
 
 
 
@@ -263,13 +263,13 @@ public interface ApiInterface {
      * Shipping zones, untyped.
      */
     @GET("shipping/zones")
-    k<List<Object>> GetShippingZonesList();
+    Observable<List<Object>> GetShippingZonesList();
 
     /**
      * Single zone by id.
      */
     @GET("shipping/zones/{id}")
-    k<List<Object>> GetShippingZonesList(
+    Observable<List<Object>> GetShippingZonesList(
             @Path("id") int id
     );
 
@@ -279,7 +279,7 @@ public interface ApiInterface {
      * Coupon search; per_page is always sent, 0 included.
      */
     @GET("coupons")
-    k<List<CouponsResponse>> GetCouponsList(
+    Observable<List<CouponsResponse>> GetCouponsList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("order") String order ,
@@ -292,7 +292,7 @@ public interface ApiInterface {
      * Map form of the coupon search.
      */
     @GET("coupons")
-    k<List<CouponsResponse>> GetCouponsList(
+    Observable<List<CouponsResponse>> GetCouponsList(
             @QueryMap Map<String, Object> query
     );
 
@@ -301,13 +301,13 @@ public interface ApiInterface {
      * No filters, so server defaults apply.
      */
     @GET("coupons")
-    k<List<CouponsResponse>> GetCouponsList();
+    Observable<List<CouponsResponse>> GetCouponsList();
 
     /**
      * Coupon by id, typed as a list.
      */
     @GET("coupons/{id}")
-    k<List<CouponsResponse>> GetCouponsList(
+    Observable<List<CouponsResponse>> GetCouponsList(
             @Path("id") int id
     );
 
@@ -317,7 +317,7 @@ public interface ApiInterface {
      * Customer search with fixed filters.
      */
     @GET("customers")
-    k<List<CustomersResponse>> GetCustomersList(
+    Observable<List<CustomersResponse>> GetCustomersList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("email") String email ,
@@ -330,7 +330,7 @@ public interface ApiInterface {
      * Map form; this is the overload the repository uses.
      */
     @GET("customers")
-    k<List<CustomersResponse>> GetCustomersList(
+    Observable<List<CustomersResponse>> GetCustomersList(
             @QueryMap Map<String, Object> query
     );
 
@@ -339,13 +339,13 @@ public interface ApiInterface {
      * No filters, so server defaults apply.
      */
     @GET("customers")
-    k<List<CustomersResponse>> GetCustomersList();
+    Observable<List<CustomersResponse>> GetCustomersList();
 
     /**
      * Single customer by id, one object.
      */
     @GET("customers/{id}")
-    k<CustomersResponse> GetCustomersList(
+    Observable<CustomersResponse> GetCustomersList(
             @Path("id") int id
     );
 
@@ -355,7 +355,7 @@ public interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @POST("customers")
-    k<CustomersResponse> createCustomer(
+    Observable<CustomersResponse> createCustomer(
             @Body SetCustomer customer);
 
 
@@ -364,7 +364,7 @@ public interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @PUT("customers/{customer_id}")
-    k<CustomersResponse> updateCustomer(
+    Observable<CustomersResponse> updateCustomer(
             @Body UpdateCustomer customer,
             @Path("customer_id") int customer_id);
 
@@ -374,7 +374,7 @@ public interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @PUT("customers/{customer_id}")
-    k<CustomersResponse> updateCustomer(
+    Observable<CustomersResponse> updateCustomer(
             @Body String customer,
             @Path("customer_id") int customer_id);
 
@@ -384,7 +384,7 @@ public interface ApiInterface {
      * customer, product and dp are primitive ints, so 0 is always sent for them.
      */
     @GET("orders")
-    k<List<OrdersResponse>> GetOrdersList(
+    Observable<List<OrdersResponse>> GetOrdersList(
             @Query("per_page") int per_page ,
             @Query("search") String search ,
             @Query("order") String order ,
@@ -400,7 +400,7 @@ public interface ApiInterface {
      * Map form of the order search.
      */
     @GET("orders")
-    k<List<OrdersResponse>> GetOrdersList(
+    Observable<List<OrdersResponse>> GetOrdersList(
             @QueryMap Map<String, Object> query
     );
 
@@ -409,13 +409,13 @@ public interface ApiInterface {
      * No filters, so server defaults apply.
      */
     @GET("orders")
-    k<List<OrdersResponse>> GetOrdersList();
+    Observable<List<OrdersResponse>> GetOrdersList();
 
     /**
      * Order by id, typed as a list.
      */
     @GET("orders/{id}")
-    k<List<OrdersResponse>> GetOrdersList(
+    Observable<List<OrdersResponse>> GetOrdersList(
             @Path("id") int id
     );
 
@@ -425,5 +425,5 @@ public interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @POST("orders")
-    k<OrdersResponse> CreateOrder(@Body SetOrder order);
+    Observable<OrdersResponse> CreateOrder(@Body SetOrder order);
 }

@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.data.network;
 
-import c.a.k;
+import io.reactivex.Observable;
 
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetCustomer;
@@ -29,30 +29,30 @@ public interface ApiRepository {
     /**
      * The id fills the path segment of the update call.
      */
-    k<CustomersResponse> updateCustomer(UpdateCustomer listrequest, int customer_id);
+    Observable<CustomersResponse> updateCustomer(UpdateCustomer listrequest, int customer_id);
 
-    k<CustomersResponse> createCustomer(SetCustomer listrequest);
+    Observable<CustomersResponse> createCustomer(SetCustomer listrequest);
 
     /**
      * The first argument is the full login URL, not a relative path.
      */
-    k<LoginResponse> login(String s, LoginInput listrequest);
+    Observable<LoginResponse> login(String s, LoginInput listrequest);
 
     /**
      * Only the keys in the map are sent as query parameters.
      */
-    k<List<CustomersResponse>> GetCustomersList(Map<String, Object> query);
+    Observable<List<CustomersResponse>> GetCustomersList(Map<String, Object> query);
     /**
      * Unfiltered categories, using server defaults.
      */
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList();
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList();
 
     /**
      * One product by id.
      */
-    k<ProductsResponse> GetProductsList(int id);
+    Observable<ProductsResponse> GetProductsList(int id);
 
-    k<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> query);
+    Observable<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> query);
 
     /**
      * Returns a Call so the caller can read response headers.
@@ -62,21 +62,21 @@ public interface ApiRepository {
     /**
      * Map-based product search.
      */
-    k<List<ProductsResponse>> GetProductsList(Map<String, Object> query);
+    Observable<List<ProductsResponse>> GetProductsList(Map<String, Object> query);
 
-    k<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> query);
+    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> query);
 
     /**
      * Variations belonging to one parent product.
      */
-    k<List<ProductsvariationsResponse>> GetProductVariations(int product_id);
+    Observable<List<ProductsvariationsResponse>> GetProductVariations(int product_id);
 
-    k<List<CouponsResponse>> GetCouponsList(Map<String, Object> query);
+    Observable<List<CouponsResponse>> GetCouponsList(Map<String, Object> query);
 
-    k<List<OrdersResponse>> GetOrdersList(Map<String, Object> query);
+    Observable<List<OrdersResponse>> GetOrdersList(Map<String, Object> query);
 
     /**
      * Posts a new order.
      */
-    k<OrdersResponse> CreateOrder(SetOrder createOrder);
+    Observable<OrdersResponse> CreateOrder(SetOrder createOrder);
 }

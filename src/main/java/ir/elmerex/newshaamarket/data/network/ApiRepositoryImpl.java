@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.data.network;
 
-import c.a.k;
+import io.reactivex.Observable;
 
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetCustomer;
@@ -49,43 +49,43 @@ public class ApiRepositoryImpl implements ApiRepository {
 
 
     @Override
-    public k<CustomersResponse> updateCustomer(UpdateCustomer listrequest, int customer_id) {
+    public Observable<CustomersResponse> updateCustomer(UpdateCustomer listrequest, int customer_id) {
 
         // The body comes first and the path id second, matching the endpoint's argument order.
         return getApiInterface().updateCustomer(listrequest, customer_id);
     }
 
     @Override
-    public k<CustomersResponse> createCustomer(SetCustomer listrequest) {
+    public Observable<CustomersResponse> createCustomer(SetCustomer listrequest) {
         return getApiInterface().createCustomer(listrequest);
     }
 
     @Override
-    public k<LoginResponse> login(String s, LoginInput listrequest) {
+    public Observable<LoginResponse> login(String s, LoginInput listrequest) {
         // s is passed as the absolute login URL.
         return getApiInterface().login( s,listrequest);
     }
 
     @Override
-    public k<List<CustomersResponse>> GetCustomersList(Map<String, Object> query) {
+    public Observable<List<CustomersResponse>> GetCustomersList(Map<String, Object> query) {
         return getApiInterface().GetCustomersList(query);
     }
 
 
     @Override
-    public k<List<ProductsCategoriesResponse>> GetProductsCategoriesList() {
+    public Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList() {
         // Uses the no-argument endpoint, so no filters are sent.
         return getApiInterface().GetProductsCategoriesList();
     }
 
     @Override
-    public k<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> query) {
+    public Observable<List<ProductsTagsResponse>> GetProductsTagsList(Map<String, Object> query) {
         return getApiInterface().GetProductsTagsList(query);
     }
 
 
     @Override
-    public k<List<ProductsResponse>> GetProductsList(Map<String, Object> query) {
+    public Observable<List<ProductsResponse>> GetProductsList(Map<String, Object> query) {
         return getApiInterface().GetProductsList(query);
     }
 
@@ -97,33 +97,33 @@ public class ApiRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public k<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> query) {
+    public Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(Map<String, Object> query) {
         return getApiInterface().GetProductsCategoriesList(query);
     }
 
     @Override
-    public k<ProductsResponse> GetProductsList(int id) {
+    public Observable<ProductsResponse> GetProductsList(int id) {
         // int overload, so Java resolves it to the products/{id} endpoint.
         return getApiInterface().GetProductsList(id);
     }
 
     @Override
-    public k<List<ProductsvariationsResponse>> GetProductVariations(int product_id) {
+    public Observable<List<ProductsvariationsResponse>> GetProductVariations(int product_id) {
         return getApiInterface().GetProductVariations(product_id);
     }
 
     @Override
-    public k<List<CouponsResponse>> GetCouponsList(Map<String, Object> query) {
+    public Observable<List<CouponsResponse>> GetCouponsList(Map<String, Object> query) {
         return getApiInterface().GetCouponsList(query);
     }
 
     @Override
-    public k<List<OrdersResponse>> GetOrdersList(Map<String, Object> query) {
+    public Observable<List<OrdersResponse>> GetOrdersList(Map<String, Object> query) {
         return getApiInterface().GetOrdersList(query);
     }
 
     @Override
-    public k<OrdersResponse> CreateOrder(SetOrder createOrder) {
+    public Observable<OrdersResponse> CreateOrder(SetOrder createOrder) {
         return getApiInterface().CreateOrder(createOrder);
     }
 

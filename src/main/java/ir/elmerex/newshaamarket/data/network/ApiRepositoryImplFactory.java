@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory for the repository; an ApiConfig is still built on every get, though it is unused.
  */
-public final class ApiRepositoryImplFactory implements dagger.a.b_2<ApiRepositoryImpl> {
+public final class ApiRepositoryImplFactory implements dagger.internal.Factory<ApiRepositoryImpl> {
 
   private final Provider<ApiConfig> apiConfigProvider;
   private final Provider<ApiInterface> apiInterfaceProvider;
@@ -21,7 +21,7 @@ public final class ApiRepositoryImplFactory implements dagger.a.b_2<ApiRepositor
 
   }
 
-  public static dagger.a.b_2<ApiRepositoryImpl> create(
+  public static dagger.internal.Factory<ApiRepositoryImpl> create(
           Provider<ApiConfig> apiConfigProvider,
           Provider<ApiInterface> apiInterfaceProvider) {
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Wraps the injected String into a BaseUrl on each get.
  */
-public final class BaseUrlFactory implements dagger.a.b_2<ApiConfig.BaseUrl> {
+public final class BaseUrlFactory implements dagger.internal.Factory<ApiConfig.BaseUrl> {
 
     private final Provider<String> urlProvider;
 
@@ -16,7 +16,7 @@ public final class BaseUrlFactory implements dagger.a.b_2<ApiConfig.BaseUrl> {
         this.urlProvider = baseUrlProvider;
     }
 
-    public static dagger.a.b_2<ApiConfig.BaseUrl> create(Provider<String> baseUrlProvider) {
+    public static dagger.internal.Factory<ApiConfig.BaseUrl> create(Provider<String> baseUrlProvider) {
         return new BaseUrlFactory(baseUrlProvider);
     }
 

@@ -12,8 +12,8 @@
 package ir.elmerex.newshaamarket.di.component;
 
 import dagger.MembersInjector;
-import dagger.a.a_2;
-import dagger.a.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -48,7 +48,7 @@ import ir.elmerex.newshaamarket.di.factory.Step1PresenterFactory;
 import ir.elmerex.newshaamarket.di.factory.Step2PresenterFactory;
 import ir.elmerex.newshaamarket.di.factory.TagFilterFragmentPresenterFactory;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.util.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.SendInviteFriend.InviteActivity;
 import ir.elmerex.newshaamarket.ui.SendInviteFriend.InviteActivity_MembersInjector;
 import ir.elmerex.newshaamarket.ui.SendInviteFriend.InvitePresenter;
@@ -195,10 +195,10 @@ import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFi
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFilterView;
 import ir.elmerex.newshaamarket.ui.search.SearchActivity;
 import ir.elmerex.newshaamarket.ui.search.SearchActivityMembersInjector;
-import ir.elmerex.newshaamarket.ui.search.SearchPresenter;
+import ir.elmerex.newshaamarket.ui.search.SearchMvpView;
 import ir.elmerex.newshaamarket.ui.search.SearchPresenter2;
 import ir.elmerex.newshaamarket.ui.search.SearchPresenterFactory;
-import ir.elmerex.newshaamarket.ui.search.SearchView2;
+import ir.elmerex.newshaamarket.ui.search.SearchMvpPresenter;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagActivity;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagActivity_MembersInjector;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagPresenter;
@@ -237,7 +237,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
      * passed as the fourth argument to every presenter factory below, so changing its type means
      * changing every factory signature at once.
      */
-    private javax.inject.Provider<c.a.w.a_2> apiServiceProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> apiServiceProvider;
 
     /**
      * Fields come in triples per screen. The *Factory field builds the concrete presenter from the
@@ -282,8 +282,8 @@ public final class ActivityComponentBuilder implements ActivityComponent {
      * searchPresenter yields SearchView2. The SearchActivity injector takes the SearchView2
      * provider, so any change to these generics must match SearchActivityMembersInjector.
      */
-    private javax.inject.Provider<SearchPresenter2<SearchPresenter>> searchModelProvider;
-    private javax.inject.Provider<SearchView2<SearchPresenter>> searchPresenter;
+    private javax.inject.Provider<SearchPresenter2<SearchMvpView>> searchModelProvider;
+    private javax.inject.Provider<SearchMvpPresenter<SearchMvpView>> searchPresenter;
     private MembersInjector<SearchActivity> searchActivityInjector;
     /**
      * The field names say sendInvite while the types say Invite. The injector field
@@ -433,19 +433,19 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // *_Factory.create call that follows.
         this.apiServiceProvider = AppModuleThirdPartyFactory.create(builder.activityModule);
 
-        // Creates the concrete splash presenter factory. Its arguments are c_2.a(), the
+        // Creates the concrete splash presenter factory. Its arguments are MembersInjectors.noOp(), the
         // DataManager provider, the SchedulerProvider provider and the apiServiceProvider value,
         // in that order. Every other presenter factory in this method uses the same argument
         // order.
         this.splashPresenterFactory =
                 SplashPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // SplashPresenterProvider uses the ActivityModule to expose the concrete splash presenter
         // as a SplashMvpPresenter<SplashView>. The resulting provider is passed through a_2.a
         // before it is stored, and the injector consumes the stored result.
         this.splashPresenter =
-                a_2.a(
+                DoubleCheck.provider(
                         SplashPresenterProvider.create(
                                 builder.activityModule, this.splashPresenterFactory));
 
@@ -456,12 +456,12 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // MainPresenterImpl<MainView>.
         this.mainPresenterFactory =
                 MainPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // MainPresenterFactory is the module-side step here. Despite its name, it takes the
         // concrete mainPresenterFactory and exposes MainPresenter<MainView>.
         this.mainPresenter =
-                a_2.a(
+                DoubleCheck.provider(
                         MainPresenterFactory.create(
                                 builder.activityModule, this.mainPresenterFactory));
 
@@ -472,12 +472,12 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // The deeplink chain creates DetailProductDeeplinkPresenterImpl from the shared providers.
         this.deeplinkPresenterFactory =
                 DetailProductDeeplinkPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // DetailPageByDeeplinkPresenterFactory binds the deeplink presenter to its interface type
         // through the ActivityModule.
         this.deeplinkPresenter =
-                a_2.a(
+                DoubleCheck.provider(
                         DetailPageByDeeplinkPresenterFactory.create(
                                 builder.activityModule, this.deeplinkPresenterFactory));
 
@@ -488,10 +488,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // CategoryPresenter_Factory produces the concrete CategoryPresenter.
         this.categoryPresenterFactory =
                 CategoryPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         this.categoryPresenter =
-                a_2.a(
+                DoubleCheck.provider(
                         CategoryPresenterFactory.create(
                                 builder.activityModule, this.categoryPresenterFactory));
 
@@ -503,10 +503,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // than a *_Factory class, but it takes the same four shared arguments.
         this.detailPresenterFactory =
                 DetailProductPresenterFactory.create(
-                        c_2.a(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
         // DetailPagePresenterFactory is the module method used for the detail screen.
-        this.detailPresenter =a_2.a(
+        this.detailPresenter =DoubleCheck.provider(
                         DetailPagePresenterFactory.create(
                                 builder.activityModule, this.detailPresenterFactory));
 
@@ -516,12 +516,12 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // FavoritePresenter_Factory builds the concrete favourites presenter.
         this.favoritePresenterFactory =
                 FavoritePresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
         // FavoritePresenterFactory in di.factory exposes it as FavoriteMvpPresenter. It is another
         // pair whose names differ only by an underscore.
         this.favoritePresenter =
-                a_2.a(
+                DoubleCheck.provider(
                         FavoritePresenterFactory.create(
                                 builder.activityModule, this.favoritePresenterFactory));
 
@@ -534,11 +534,11 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // arguments.
         this.searchModelProvider =
                 SearchPresenterFactory.create(
-                        c_2.a(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
         // SearchPresenterProvider turns that provider into the SearchView2 provider that the
         // search screen receives.
-        this.searchPresenter = a_2.a(SearchPresenterProvider.create(
+        this.searchPresenter = DoubleCheck.provider(SearchPresenterProvider.create(
                         builder.activityModule, this.searchModelProvider));
 
         // SearchActivity is injected from searchPresenter, the second link in the search chain.
@@ -549,10 +549,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // InvitePresenter_Factory.
         this.sendInvitePresenterFactory =
                 InvitePresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
         // SendInviteFriendPresenterFactory is the module step for the invite screen.
-        this.sendInvitePresenter = a_2.a(
+        this.sendInvitePresenter = DoubleCheck.provider(
                         SendInviteFriendPresenterFactory.create(
                                 builder.activityModule, this.sendInvitePresenterFactory));
 
@@ -563,10 +563,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // ShoppingBagPresenter_Factory creates ShoppingBagPresenterImpl.
         this.shoppingBagPresenterFactory =
                 ShoppingBagPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
         // ShoppingBagPresenterProvider exposes it as ShoppingBagPresenter<ShoppingBagView>.
-        this.shoppingBagPresenter = a_2.a(ShoppingBagPresenterProvider.create(
+        this.shoppingBagPresenter = DoubleCheck.provider(ShoppingBagPresenterProvider.create(
                         builder.activityModule, this.shoppingBagPresenterFactory));
 
         // Injects ShoppingBagActivity.
@@ -576,10 +576,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // AboutUsPresenter_Factory creates the concrete about-us presenter.
         this.aboutUsPresenterFactory =
                 AboutUsPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // AboutUsPresenterFactory in di.factory exposes it as AboutUsMvpPresenter.
-        this.aboutUsPresenter = a_2.a(
+        this.aboutUsPresenter = DoubleCheck.provider(
                         AboutUsPresenterFactory.create(
                                 builder.activityModule, this.aboutUsPresenterFactory));
 
@@ -591,10 +591,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // all-product screen.
         this.allProductPresenterFactory =
                 ProductsPresenterFactory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // AllProductPresenterFactory exposes it as AllProductPresenter<AllProductView>.
-        this.allProductPresenter = a_2.a(
+        this.allProductPresenter = DoubleCheck.provider(
                         AllProductPresenterFactory.create(
                                 builder.activityModule, this.allProductPresenterFactory));
 
@@ -605,10 +605,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // LoginPresenter_Factory builds LoginPresenterImpl.
         this.loginPresenterFactory =
                 LoginPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // LoginPresenterFactory binds it to LoginPresenter<LoginView> through the ActivityModule.
-        this.loginPresenter = a_2.a(LoginPresenterFactory.create(
+        this.loginPresenter = DoubleCheck.provider(LoginPresenterFactory.create(
                         builder.activityModule, this.loginPresenterFactory));
 
         // Injects LoginActivity.
@@ -618,10 +618,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // RegisterPresenter_Factory builds the concrete RegisterPresenter.
         this.registerPresenterFactory =
                 RegisterPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // RegisterPresenterProvider exposes it as RegisterMvpPresenter.
-        this.registerPresenter = a_2.a(RegisterPresenterProvider.create(
+        this.registerPresenter = DoubleCheck.provider(RegisterPresenterProvider.create(
                         builder.activityModule, this.registerPresenterFactory));
 
         // Injects RegisterActivity.
@@ -632,10 +632,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // package.
         this.addressFormPresenterFactory =
                 AddressFormPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // AddressFormPresenterFactory binds it to AddressFormMvpPresenter.
-        this.addressFormPresenter = a_2.a(AddressFormPresenterFactory.create(
+        this.addressFormPresenter = DoubleCheck.provider(AddressFormPresenterFactory.create(
                         builder.activityModule, this.addressFormPresenterFactory));
 
         // Injects AddressFormActivity. This is a separate chain from the Edit_AddressFormActivity
@@ -647,10 +647,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // form.
         this.editAddressFormPresenterFactory =
                 EditAddressPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // EditAddressPresenterFactory exposes it as Edit_AddressFormMvpPresenter.
-        this.editAddressFormPresenter = a_2.a(EditAddressPresenterFactory.create(
+        this.editAddressFormPresenter = DoubleCheck.provider(EditAddressPresenterFactory.create(
                         builder.activityModule, this.editAddressFormPresenterFactory));
 
         // Injects Edit_AddressFormActivity.
@@ -660,10 +660,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // BillStepperPresenter_Factory builds the stepper activity's presenter.
         this.billStepperPresenterFactory =
                 BillStepperPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // BillStepperPresenterFactory exposes it as BillStepperMvpPresenter.
-        this.billStepperPresenter = a_2.a(BillStepperPresenterFactory.create(
+        this.billStepperPresenter = DoubleCheck.provider(BillStepperPresenterFactory.create(
                         builder.activityModule, this.billStepperPresenterFactory));
 
         // Injects BillStepperActivity. Its step fragments are wired separately below.
@@ -673,10 +673,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // ProfilePresenter_Factory builds ProfilePresenterImpl.
         this.profilePresenterFactory =
                 ProfilePresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // ProfilePresenterProvider exposes it as ProfilePresenter<ProfileView>.
-        this.profilePresenter = a_2.a(ProfilePresenterProvider.create(
+        this.profilePresenter = DoubleCheck.provider(ProfilePresenterProvider.create(
                         builder.activityModule, this.profilePresenterFactory));
 
         // Injects ProfileActivity.
@@ -686,10 +686,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step1PresenterImpl_Factory builds the first step's concrete presenter.
         this.step1PresenterFactory =
                 Step1PresenterImpl_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // Step1PresenterFactory exposes it as Step1Presenter<Step1View>.
-        this.step1Presenter = a_2.a(Step1PresenterFactory.create(
+        this.step1Presenter = DoubleCheck.provider(Step1PresenterFactory.create(
                         builder.activityModule, this.step1PresenterFactory));
 
         // Injects Step1Fragment.
@@ -699,10 +699,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step2Presenter_Factory builds Step2PresenterImpl.
         this.step2PresenterFactory =
                 Step2Presenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // Step2PresenterFactory exposes it as Step2Presenter<Step2View>.
-        this.step2Presenter = a_2.a(Step2PresenterFactory.create(
+        this.step2Presenter = DoubleCheck.provider(Step2PresenterFactory.create(
                         builder.activityModule, this.step2PresenterFactory));
 
         // Injects Step2Fragment.
@@ -712,11 +712,11 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step3Presenter_Factory builds Step3PresenterImpl.
         this.step3PresenterFactory =
                 Step3Presenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // For step three the module step is BillStepperStep3PresenterFactory, not a
         // Step3PresenterFactory class.
-        this.step3Presenter = a_2.a(BillStepperStep3PresenterFactory.create(
+        this.step3Presenter = DoubleCheck.provider(BillStepperStep3PresenterFactory.create(
                         builder.activityModule, this.step3PresenterFactory));
 
         // Injects Step3Fragment.
@@ -726,10 +726,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // OrderPresenterImpl_Factory builds the orders presenter.
         this.ordersPresenterFactory =
                 OrderPresenterImpl_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // OrdersPresenterFactory exposes it as OrderPresenter<OrderView>.
-        this.ordersPresenter = a_2.a(OrdersPresenterFactory.create(
+        this.ordersPresenter = DoubleCheck.provider(OrdersPresenterFactory.create(
                         builder.activityModule, this.ordersPresenterFactory));
 
         // OrderFragmentMembersInjector injects OrderFragment.
@@ -739,10 +739,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // InfoPresenter_Factory builds InfoPresenterImpl.
         this.infoPresenterFactory =
                 InfoPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // ProfileInfoPresenterFactory is the module step for the profile info fragment.
-        this.infoPresenter = a_2.a(ProfileInfoPresenterFactory.create(
+        this.infoPresenter = DoubleCheck.provider(ProfileInfoPresenterFactory.create(
                         builder.activityModule, this.infoPresenterFactory));
 
         // Injects InfoFragment.
@@ -752,10 +752,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // FilterPresenterImplFactory builds FilterPresenterImpl.
         this.filterPresenterFactory =
                 FilterPresenterImplFactory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // FilterActivityPresenterFactory exposes it as FilterPresenter<FilterView>.
-        this.filterPresenter = a_2.a(FilterActivityPresenterFactory.create(
+        this.filterPresenter = DoubleCheck.provider(FilterActivityPresenterFactory.create(
                         builder.activityModule, this.filterPresenterFactory));
 
         // FilterActivityMembersInjector injects FilterActivity.
@@ -765,10 +765,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // CategoryFilterPresenter_Factory builds the category filter presenter.
         this.categoryFilterPresenterFactory =
                 CategoryFilterPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // CategoryFilterFragmentPresenterFactory exposes it as CategoryFilterMvpPresenter.
-        this.categoryFilterPresenter = a_2.a(CategoryFilterFragmentPresenterFactory.create(
+        this.categoryFilterPresenter = DoubleCheck.provider(CategoryFilterFragmentPresenterFactory.create(
                         builder.activityModule, this.categoryFilterPresenterFactory));
 
         // Injects CategoryFilterFragment.
@@ -778,10 +778,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // TagFilterPresenter_Factory builds the tag filter presenter.
         this.tagFilterPresenterFactory =
                 TagFilterPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // TagFilterFragmentPresenterFactory exposes it as TagFilterMvpPresenter.
-        this.tagFilterPresenter = a_2.a(TagFilterFragmentPresenterFactory.create(
+        this.tagFilterPresenter = DoubleCheck.provider(TagFilterFragmentPresenterFactory.create(
                         builder.activityModule, this.tagFilterPresenterFactory));
 
         // Injects TagFilterFragment.
@@ -791,10 +791,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // PaymentPresenterImplFactory builds PaymentPresenterImpl.
         this.paymentPresenterFactory =
                 PaymentPresenterImplFactory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // PaymentPresenterFactory exposes it as PaymentPresenter<PaymentView>.
-        this.paymentPresenter = a_2.a(PaymentPresenterFactory.create(
+        this.paymentPresenter = DoubleCheck.provider(PaymentPresenterFactory.create(
                         builder.activityModule, this.paymentPresenterFactory));
 
         // PaymentActivityInjector performs the injection for PaymentActivity.
@@ -804,10 +804,10 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // AfterPaymentPresenter_Factory builds the concrete after-payment presenter.
         this.afterPaymentPresenterFactory =
                 AfterPaymentPresenter_Factory.create(
-                        c_2.a(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // AfterPaymentPresenterFactory exposes it as AfterPaymentMvpPresenter.
-        this.afterPaymentPresenter = a_2.a(AfterPaymentPresenterFactory.create(
+        this.afterPaymentPresenter = DoubleCheck.provider(AfterPaymentPresenterFactory.create(
                         builder.activityModule, this.afterPaymentPresenterFactory));
 
         // This is the final assignment, so every inject overload has a non-null injector once the

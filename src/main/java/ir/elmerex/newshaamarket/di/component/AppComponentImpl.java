@@ -25,7 +25,6 @@ import ir.elmerex.newshaamarket.di.factory.AppModuleStringFactory;
 import ir.elmerex.newshaamarket.di.factory.ConsumerKeyFactory;
 import ir.elmerex.newshaamarket.di.factory.ConsumerSecretFactory;
 import ir.elmerex.newshaamarket.di.factory.ConverterFactoryProvider;
-import ir.elmerex.newshaamarket.di.factory.NetworkBaseUrlFactory;
 import ir.elmerex.newshaamarket.di.factory.NetworkModule;
 import ir.elmerex.newshaamarket.di.factory.NetworkServiceFactory;
 import ir.elmerex.newshaamarket.di.factory.ProvidedBasketFactory;
@@ -111,7 +110,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(ConverterFactoryProvider.create(builder.cacheModule));
     // These three string providers are not memoized and are read again each time retrofitProvider
     // first builds, which happens only once because it is wrapped.
-    this.apiKeyProvider = NetworkBaseUrlFactory.create(builder.cacheModule);
+    this.apiKeyProvider = ir.elmerex.newshaamarket.di.factory.BaseUrlFactory.create(builder.cacheModule);
     this.apiSecretProvider = ConsumerKeyFactory.create(builder.cacheModule);
     this.apiLanguageProvider = ConsumerSecretFactory.create(builder.cacheModule);
     // The Retrofit instance depends on the converter factory and the three strings, so those must
@@ -205,7 +204,7 @@ public final class AppComponentImpl implements AppComponent {
       return new AppComponentImpl(this);
     }
 
-    public AppComponentBuilder setAppModule(AppModule appModule) {
+    public AppComponentBuilder appModule(AppModule appModule) {
       // Rejects null right away, so the failure shows at the call site rather than later inside
       // build.
       this.appModule = Preconditions.checkNotNull(appModule);

@@ -7,24 +7,26 @@ import android.support.v7.widget.LinearLayoutManager;
 import dagger.Module;
 import dagger.Provides;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ir.elmerex.newshaamarket.ui.SendInviteFriend.InvitePresenter;
 import ir.elmerex.newshaamarket.ui.SendInviteFriend.InviteView;
-import ir.elmerex.newshaamarket.ui.SendInviteFriend.SendInvitePresenter;
+import ir.elmerex.newshaamarket.ui.SendInviteFriend.InvitePresenterImpl;
 import ir.elmerex.newshaamarket.ui.aboutus.AboutUsPresenter;
-import ir.elmerex.newshaamarket.ui.aboutus.AboutUsPresenterImpl;
+import ir.elmerex.newshaamarket.ui.aboutus.AboutUsMvpPresenter;
 import ir.elmerex.newshaamarket.ui.aboutus.AboutUsView;
 import ir.elmerex.newshaamarket.ui.after_payment.AfterPaymentPresenter;
-import ir.elmerex.newshaamarket.ui.after_payment.AfterPaymentPresenterImpl;
+import ir.elmerex.newshaamarket.ui.after_payment.AfterPaymentMvpPresenter;
 import ir.elmerex.newshaamarket.ui.after_payment.AfterPaymentView;
 import ir.elmerex.newshaamarket.ui.allproduct.AllProductPresenter;
-import ir.elmerex.newshaamarket.ui.allproduct.AllProductPresenterImpl;
+import ir.elmerex.newshaamarket.ui.allproduct.ProductsPresenterImpl;
 import ir.elmerex.newshaamarket.ui.allproduct.AllProductView;
 import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperPresenter;
-import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperPresenterImpl;
-import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperView;
-import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressPresenter;
-import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressPresenterImpl;
-import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressView;
+import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperMvpPresenter;
+import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperMvpView;
+import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.EditAddressPresenter;
+import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressFormMvpPresenter;
+import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressFormMvpView;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1.Step1Presenter;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1.Step1PresenterImpl;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1.Step1View;
@@ -35,26 +37,26 @@ import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3Presenter;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3PresenterImpl;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3View;
 import ir.elmerex.newshaamarket.ui.category.CategoryPresenter;
-import ir.elmerex.newshaamarket.ui.category.CategoryPresenterImpl;
-import ir.elmerex.newshaamarket.ui.category.CategoryView;
+import ir.elmerex.newshaamarket.ui.category.CategoryMvpPresenter;
+import ir.elmerex.newshaamarket.ui.category.CategoryMvpView;
 import ir.elmerex.newshaamarket.ui.detailpage.DetailProductPresenter;
-import ir.elmerex.newshaamarket.ui.detailpage.DetailProductPresenterImpl;
-import ir.elmerex.newshaamarket.ui.detailpage.DetailProductView;
-import ir.elmerex.newshaamarket.ui.detailpageByDeeplink.DetailProductDeepPresenter;
-import ir.elmerex.newshaamarket.ui.detailpageByDeeplink.DetailProductDeepPresenterImpl;
+import ir.elmerex.newshaamarket.ui.detailpage.DetailProductMvpPresenter;
+import ir.elmerex.newshaamarket.ui.detailpage.DetailProductMvpView;
+import ir.elmerex.newshaamarket.ui.detailpageByDeeplink.DetailProductDeeplinkPresenter;
+import ir.elmerex.newshaamarket.ui.detailpageByDeeplink.DetailProductDeeplinkPresenterImpl;
 import ir.elmerex.newshaamarket.ui.detailpageByDeeplink.DetailProductDeeplinkView;
 import ir.elmerex.newshaamarket.ui.favorite.FavoritePresenter;
-import ir.elmerex.newshaamarket.ui.favorite.FavoritePresenterImpl;
-import ir.elmerex.newshaamarket.ui.favorite.FavoriteView;
+import ir.elmerex.newshaamarket.ui.favorite.FavoriteMvpPresenter;
+import ir.elmerex.newshaamarket.ui.favorite.FavoriteMvpView;
 import ir.elmerex.newshaamarket.ui.login.LoginPresenter;
 import ir.elmerex.newshaamarket.ui.login.LoginPresenterImpl;
 import ir.elmerex.newshaamarket.ui.login.LoginView;
 import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormPresenter;
-import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormPresenterImpl;
-import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormView;
+import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormMvpPresenter;
+import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormMvpView;
 import ir.elmerex.newshaamarket.ui.login.register.RegisterPresenter;
-import ir.elmerex.newshaamarket.ui.login.register.RegisterPresenterImpl;
-import ir.elmerex.newshaamarket.ui.login.register.RegisterView;
+import ir.elmerex.newshaamarket.ui.login.register.RegisterMvpPresenter;
+import ir.elmerex.newshaamarket.ui.login.register.RegisterMvpView;
 import ir.elmerex.newshaamarket.ui.main.MainPresenter;
 import ir.elmerex.newshaamarket.ui.main.MainPresenterImpl;
 import ir.elmerex.newshaamarket.ui.main.MainView;
@@ -70,26 +72,26 @@ import ir.elmerex.newshaamarket.ui.profile.info.InfoView;
 import ir.elmerex.newshaamarket.ui.profile.orders.OrderPresenter;
 import ir.elmerex.newshaamarket.ui.profile.orders.OrderPresenterImpl;
 import ir.elmerex.newshaamarket.ui.profile.orders.OrderView;
-import ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment.CategoryFilterPresenter;
+import ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment.CategoryFilterMvpPresenter;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment.CategoryFilterPresenterImpl;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment.CategoryFilterView;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.FilterPresenter;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.FilterPresenterImpl;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.FilterView;
-import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFilterPresenter;
+import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFilterMvpPresenter;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFilterPresenterImpl;
 import ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment.TagFilterView;
-import ir.elmerex.newshaamarket.ui.search.SearchPresenter;
-import ir.elmerex.newshaamarket.ui.search.SearchPresenterImpl;
-import ir.elmerex.newshaamarket.ui.search.SearchView;
+import ir.elmerex.newshaamarket.ui.search.SearchMvpPresenter;
+import ir.elmerex.newshaamarket.ui.search.SearchPresenter2;
+import ir.elmerex.newshaamarket.ui.search.SearchMvpView;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagPresenter;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagPresenterImpl;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagView;
 import ir.elmerex.newshaamarket.ui.splash.SplashPresenter;
-import ir.elmerex.newshaamarket.ui.splash.SplashPresenterImpl;
+import ir.elmerex.newshaamarket.ui.splash.SplashMvpPresenter;
 import ir.elmerex.newshaamarket.ui.splash.SplashView;
 import ir.elmerex.newshaamarket.schedulers.AppSchedulerProvider;
-import ir.elmerex.newshaamarket.utils.rx.BaseSchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 /**
  * Per-activity bindings; one instance is made per activity and keeps a reference to it, so it
@@ -118,9 +120,9 @@ public class ActivityModule {
      * No scope annotation, so every injection point gets a new instance.
      */
     @Provides
-    c.a.w.a_2 provideHelper()
+    CompositeDisposable provideHelper()
     {
-        return new c.a.w.a_2();
+        return new CompositeDisposable();
     }
 
     /**
@@ -137,7 +139,7 @@ public class ActivityModule {
      * points.
      */
     @Provides
-    BaseSchedulerProvider provideDisplayHelper() {
+    SchedulerProvider provideDisplayHelper() {
         return new AppSchedulerProvider();
     }
 
@@ -155,7 +157,7 @@ public class ActivityModule {
      * parameter name.
      */
     @Provides
-    InvitePresenter<InviteView> provideInvitePresenter(SendInvitePresenter<InviteView> view) {
+    InvitePresenter<InviteView> provideInvitePresenter(InvitePresenterImpl<InviteView> view) {
         return view;
     }
 
@@ -164,27 +166,27 @@ public class ActivityModule {
      * implementation, so the Impl class must be constructible by Dagger.
      */
     @Provides
-    AboutUsPresenter<AboutUsView> provideAboutUsPresenter(AboutUsPresenterImpl<AboutUsView> view) {
+    AboutUsMvpPresenter<AboutUsView> provideAboutUsPresenter(AboutUsPresenter<AboutUsView> view) {
         return view;
     }
 
     @Provides
-    AfterPaymentPresenter<AfterPaymentView> provideAfterPaymentPresenter(AfterPaymentPresenterImpl<AfterPaymentView> view) {
+    AfterPaymentMvpPresenter<AfterPaymentView> provideAfterPaymentPresenter(AfterPaymentPresenter<AfterPaymentView> view) {
         return view;
     }
 
     @Provides
-    AllProductPresenter<AllProductView> provideAllProductPresenter(AllProductPresenterImpl<AllProductView> presenter) {
+    AllProductPresenter<AllProductView> provideAllProductPresenter(ProductsPresenterImpl<AllProductView> presenter) {
         return presenter;
     }
 
     @Provides
-    BillStepperPresenter<BillStepperView> provideBillStepperPresenter(BillStepperPresenterImpl<BillStepperView> presenter) {
+    BillStepperMvpPresenter<BillStepperMvpView> provideBillStepperPresenter(BillStepperPresenter<BillStepperMvpView> presenter) {
         return presenter;
     }
 
     @Provides
-    Edit_AddressPresenter<Edit_AddressView> provideEditAddressPresenter(Edit_AddressPresenterImpl<Edit_AddressView> presenter) {
+    Edit_AddressFormMvpPresenter<Edit_AddressFormMvpView> provideEditAddressPresenter(EditAddressPresenter<Edit_AddressFormMvpView> presenter) {
         return presenter;
     }
 
@@ -210,27 +212,27 @@ public class ActivityModule {
     }
 
     @Provides
-    CategoryPresenter<CategoryView> provideCategoryPresenter(CategoryPresenterImpl<CategoryView> presenter) {
+    CategoryMvpPresenter<CategoryMvpView> provideCategoryPresenter(CategoryPresenter<CategoryMvpView> presenter) {
         return presenter;
     }
 
     @Provides
-    DetailProductPresenter<DetailProductView> provideDetailProductPresenter(DetailProductPresenterImpl<DetailProductView> presenter) {
+    DetailProductMvpPresenter<DetailProductMvpView> provideDetailProductPresenter(DetailProductPresenter<DetailProductMvpView> presenter) {
         return presenter;
     }
 
     @Provides
-    DetailProductDeepPresenter<DetailProductDeeplinkView> provideDetailProductDeeplinkPresenter(DetailProductDeepPresenterImpl<DetailProductDeeplinkView> presenter) {
+    DetailProductDeeplinkPresenter<DetailProductDeeplinkView> provideDetailPageByDeeplinkPresenter(DetailProductDeeplinkPresenterImpl<DetailProductDeeplinkView> presenter) {
         return presenter;
     }
 
     @Provides
-    FavoritePresenter<FavoriteView> provideFavoritePresenter(FavoritePresenterImpl<FavoriteView> presenter) {
+    FavoriteMvpPresenter<FavoriteMvpView> provideFavoritePresenter(FavoritePresenter<FavoriteMvpView> presenter) {
         return presenter;
     }
 
     @Provides
-    AddressFormPresenter<AddressFormView> provideAddressFormPresenter(AddressFormPresenterImpl<AddressFormView> presenter) {
+    AddressFormMvpPresenter<AddressFormMvpView> provideAddressFormPresenter(AddressFormPresenter<AddressFormMvpView> presenter) {
         return presenter;
     }
 
@@ -240,7 +242,7 @@ public class ActivityModule {
     }
 
     @Provides
-    RegisterPresenter<RegisterView> provideRegisterPresenter(RegisterPresenterImpl<RegisterView> presenter) {
+    RegisterMvpPresenter<RegisterMvpView> provideRegisterPresenter(RegisterPresenter<RegisterMvpView> presenter) {
         return presenter;
     }
 
@@ -273,12 +275,12 @@ public class ActivityModule {
     }
 
     @Provides
-    CategoryFilterPresenter<CategoryFilterView> provideCategoryFilterPresenter(CategoryFilterPresenterImpl<CategoryFilterView> presenter) {
+    CategoryFilterMvpPresenter<CategoryFilterView> provideCategoryFilterPresenter(CategoryFilterPresenterImpl<CategoryFilterView> presenter) {
         return presenter;
     }
 
     @Provides
-    TagFilterPresenter<TagFilterView> provideTagFilterPresenter(TagFilterPresenterImpl<TagFilterView> presenter) {
+    TagFilterMvpPresenter<TagFilterView> provideTagFilterPresenter(TagFilterPresenterImpl<TagFilterView> presenter) {
         return presenter;
     }
 
@@ -288,7 +290,7 @@ public class ActivityModule {
     }
 
     @Provides
-    SearchPresenter<SearchView> provideSearchPresenter(SearchPresenterImpl<SearchView> presenter) {
+    SearchMvpPresenter<SearchMvpView> provideSearchPresenter(SearchPresenter2<SearchMvpView> presenter) {
         return presenter;
     }
 
@@ -302,7 +304,7 @@ public class ActivityModule {
     }
 
     @Provides
-    SplashPresenter<SplashView> provideSplashPresenter(SplashPresenterImpl<SplashView> presenter) {
+    SplashMvpPresenter<SplashView> provideSplashPresenter(SplashPresenter<SplashView> presenter) {
         return presenter;
     }
 

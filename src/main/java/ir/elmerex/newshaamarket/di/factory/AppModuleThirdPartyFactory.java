@@ -1,14 +1,14 @@
 package ir.elmerex.newshaamarket.di.factory;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the a_2 type.
+ * Provides the CompositeDisposable type.
  */
-public final class AppModuleThirdPartyFactory implements Factory<a_2> {
+public final class AppModuleThirdPartyFactory implements Factory<CompositeDisposable> {
     private final ActivityModule module;
 
     public AppModuleThirdPartyFactory(ActivityModule module) {
@@ -16,13 +16,13 @@ public final class AppModuleThirdPartyFactory implements Factory<a_2> {
     }
 
     @Override
-    public a_2 get() {
+    public CompositeDisposable get() {
         // The value comes from ActivityModule, not AppModule, so an ActivityModule instance is
         // required despite this factory's name.
-        return (a_2) Preconditions.checkNotNull(this.module.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CompositeDisposable) Preconditions.checkNotNull(this.module.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<a_2> create(ActivityModule module) {
+    public static Factory<CompositeDisposable> create(ActivityModule module) {
         return new AppModuleThirdPartyFactory(module);
     }
 }

@@ -20,7 +20,7 @@ public final class DetailPagePresenterFactory implements Factory<DetailProductMv
 
     @Override
     public DetailProductMvpPresenter<DetailProductMvpView> get() {
-        DetailProductMvpPresenter<DetailProductMvpView> presenter = this.module.provideActivity(this.provider.get());
+        DetailProductMvpPresenter<DetailProductMvpView> presenter = this.module.provideDetailProductPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -20,7 +20,7 @@ public final class EditAddressPresenterFactory implements Factory<Edit_AddressFo
 
     @Override
     public Edit_AddressFormMvpPresenter<Edit_AddressFormMvpView> get() {
-        Edit_AddressFormMvpPresenter<Edit_AddressFormMvpView> presenter = this.module.provideActivity(this.provider.get());
+        Edit_AddressFormMvpPresenter<Edit_AddressFormMvpView> presenter = this.module.provideEditAddressPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

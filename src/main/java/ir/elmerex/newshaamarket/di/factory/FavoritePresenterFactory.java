@@ -20,7 +20,7 @@ public final class FavoritePresenterFactory implements Factory<FavoriteMvpPresen
 
     @Override
     public FavoriteMvpPresenter<FavoriteMvpView> get() {
-        FavoriteMvpPresenter<FavoriteMvpView> presenter = this.module.provideActivity(this.provider.get());
+        FavoriteMvpPresenter<FavoriteMvpView> presenter = this.module.provideFavoritePresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -20,7 +20,7 @@ public final class FilterActivityPresenterFactory implements Factory<FilterPrese
 
     @Override
     public FilterPresenter<FilterView> get() {
-        FilterPresenter<FilterView> presenter = this.module.provideActivity(this.provider.get());
+        FilterPresenter<FilterView> presenter = this.module.provideFilterPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

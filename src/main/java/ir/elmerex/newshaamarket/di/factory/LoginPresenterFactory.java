@@ -20,7 +20,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter<Login
 
     @Override
     public LoginPresenter<LoginView> get() {
-        LoginPresenter<LoginView> presenter = this.module.provideActivity(this.provider.get());
+        LoginPresenter<LoginView> presenter = this.module.provideLoginPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -20,7 +20,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter<MainVie
 
     @Override
     public MainPresenter<MainView> get() {
-        MainPresenter<MainView> presenter = this.module.provideActivity(this.provider.get());
+        MainPresenter<MainView> presenter = this.module.provideMainPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

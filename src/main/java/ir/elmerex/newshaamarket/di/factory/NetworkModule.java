@@ -48,9 +48,17 @@ public class NetworkModule {
         return retrofit.create(ApiInterface.class);
     }
 
+    /**
+     * The shop's host: the system property shop.url (scheme, host and port, no trailing slash,
+     * e.g. "http://127.0.0.1:8080") when set, otherwise the host the caller names.
+     */
+    public static String shopUrl(String defaultHost) {
+        return System.getProperty("shop.url", defaultHost);
+    }
+
     @Provides
     String provideBaseUrl() {
-        return "http://market.example/wp-json/wc/v2/";
+        return shopUrl("http://market.example") + "/wp-json/wc/v2/";
     }
 
     @Provides

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ir.elmerex.newshaamarket.data.network.Credentials;
+import ir.elmerex.newshaamarket.data.network.ApiConfig.Credentials;
 
 import javax.inject.Provider;
 

@@ -20,7 +20,7 @@ public final class OrdersPresenterFactory implements Factory<OrderPresenter<Orde
 
     @Override
     public OrderPresenter<OrderView> get() {
-        OrderPresenter<OrderView> presenter = this.module.provideActivity(this.provider.get());
+        OrderPresenter<OrderView> presenter = this.module.provideOrderPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -20,7 +20,7 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter<P
 
     @Override
     public PaymentPresenter<PaymentView> get() {
-        PaymentPresenter<PaymentView> presenter = this.module.provideActivity(this.provider.get());
+        PaymentPresenter<PaymentView> presenter = this.module.providePaymentPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -20,7 +20,7 @@ public final class ProfileInfoPresenterFactory implements Factory<InfoPresenter<
 
     @Override
     public InfoPresenter<InfoView> get() {
-        InfoPresenter<InfoView> presenter = this.module.provideActivity(this.provider.get());
+        InfoPresenter<InfoView> presenter = this.module.provideInfoPresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

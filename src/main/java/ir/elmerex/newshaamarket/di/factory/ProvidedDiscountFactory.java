@@ -19,7 +19,7 @@ public final class ProvidedDiscountFactory implements Factory<PreferencesHelper>
 
     @Override
     public PreferencesHelper get() {
-        PreferencesHelper preferencesHelper = this.module.provideContext(this.provider.get());
+        PreferencesHelper preferencesHelper = this.module.providePreferencesBinding(this.provider.get());
         Preconditions.checkNotNull(preferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
         return preferencesHelper;
     }

@@ -20,7 +20,7 @@ public final class SendInviteFriendPresenterFactory implements Factory<InvitePre
 
     @Override
     public InvitePresenter<InviteView> get() {
-        InvitePresenter<InviteView> presenter = this.module.provideActivity(this.provider.get());
+        InvitePresenter<InviteView> presenter = this.module.provideInvitePresenter(this.provider.get());
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -142,9 +142,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
         int total = 0;
         if (productsList != null) {
             for (int i = 0; i < productsList.size(); i++) {
-                // Price is parsed as an int, so a decimal or empty price string throws
+                // Price is parsed as a decimal and truncated to int, so an empty price string throws
                 // NumberFormatException. Example: price "15000" with count 3 adds 45000.
-                total = total + Integer.valueOf(productsList.get(i).getProducts().getPrice()) * Integer.valueOf(productsList.get(i).getIndex());
+                total = total + (int) Double.parseDouble(productsList.get(i).getProducts().getPrice()) * Integer.valueOf(productsList.get(i).getIndex());
 
             }
         }
@@ -292,14 +292,14 @@ public class AppPreferencesHelper implements PreferencesHelper {
         List<ProductsResponse> products = new ArrayList<>();
         products = gson.fromJson(json, new TypeToken<List<ProductsResponse>>() {
         }.getType());
-        for (int i = 0; i < products.size(); i++) {
+        for (int i = 0; products != null && i < products.size(); i++) {
             if (products.get(i).getId() == product.getId()) {
-                products.remove(i);
+                products.remove(i--);
                 editor.putInt(PREF_KEY_FAVORITES_ITEMS_NUMBER + product.getId(), 0);
                 editor.apply();
             }
         }
-        if (products == null && products.size() == 0) {
+        if (products == null || products.size() == 0) {
             json = "";
         } else
             json = gson.toJson(products);
@@ -341,18 +341,18 @@ public class AppPreferencesHelper implements PreferencesHelper {
         List<ProductsResponse> products = new ArrayList<>();
         products = gson.fromJson(json, new TypeToken<List<ProductsResponse>>() {
         }.getType());
-        for (int i = 0; i < products.size(); i++) {
+        for (int i = 0; products != null && i < products.size(); i++) {
             if (products.get(i).getId() == product.getId() && product.getAttributes().size() == 0) {
-                products.remove(i);
+                products.remove(i--);
                 editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId(), 0);
                 editor.apply();
-            } else if (products.get(i).getId() == product.getId() && product.getAttributes().size() != 0) {
-                products.remove(i);
+            } else if (products.get(i).getId() == product.getId() && product.getAttributes().size() != 0 && String.valueOf(products.get(i).getVariations().get(0)).equals(String.valueOf(product.getVariations().get(0)))) {
+                products.remove(i--);
                 editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + String.valueOf(product.getVariations().get(0)), 0);
                 editor.apply();
             }
         }
-        if (products == null && products.size() == 0) {
+        if (products == null || products.size() == 0) {
             json = "";
         } else
             json = gson.toJson(products);

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.SendInviteFriend;
 import android.app.Activity;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
 
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 public class InvitePresenterImpl<V extends InviteView> extends BasePresenter<V> implements InvitePresenter<V>, BranchHelper.ShareListener {
     @Inject
-    public InvitePresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 compositeDisposable) {
+    public InvitePresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -48,7 +48,7 @@ public class InvitePresenterImpl<V extends InviteView> extends BasePresenter<V> 
     }
 
     @Override
-    public void onLinkReceived(String link) {
+    public void onShareLinkReady(String link) {
         getView().hideProgress();
         // The link is saved before it is shown, so later share and copy clicks read the new value.
         saveLink(link);
@@ -62,7 +62,7 @@ public class InvitePresenterImpl<V extends InviteView> extends BasePresenter<V> 
     @Override
     public String getInviteCode() {
         // The current user's id serves as the invite code; this assumes a user is present.
-        return getApiService().getCurrentUser().getId();
+        return String.valueOf(getApiService().getCurrentUser().getId());
     }
 
     @Override

@@ -106,9 +106,9 @@ public class AllProductActivity extends BaseActivity implements
      * getExtras() returns null and this throws.
      */
     protected void initUi() {
-        a(toolbar);
-        F().a("");
-        F().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int i = getIntent().getExtras().getInt("category_id");
         presenter.loadProducts(i);
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,10 +170,10 @@ public class AllProductRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
             // Assumes the product has at least one image. An empty image list throws here.
             final ProductsResponse product = products.get(position);
 
-            b.a.a.d_2 request = h.b(itemView.getContext())
-                    .a(product.getImages().get(0).getSrc());
-            request.a_8(2131230984);
-            request.a(productImage);
+            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
+                    .load(product.getImages().get(0).getSrc());
+            request.placeholder(2131230984);
+            request.into(productImage);
 
             titleProduct.setText(product.getName());
             price.setText(Html.fromHtml(product.getPriceHtml()));

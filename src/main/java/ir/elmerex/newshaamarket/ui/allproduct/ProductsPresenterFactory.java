@@ -7,7 +7,7 @@ import dagger.internal.MembersInjectors;
 import io.reactivex.disposables.CompositeDisposable;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import ir.elmerex.newshaamarket.data.network.model.CommaJoiner;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;

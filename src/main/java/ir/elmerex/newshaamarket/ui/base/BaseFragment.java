@@ -97,6 +97,13 @@ public abstract class BaseFragment extends android.support.v4.app.Fragment imple
         initViews(view);
     }
 
+    @Override
+    public void showError(int message) {
+        if (baseActivity != null) {
+            baseActivity.showError(message);
+        }
+    }
+
     public void showToastRes(int message) {
         if (baseActivity != null) {
             baseActivity.showToastRes(message);

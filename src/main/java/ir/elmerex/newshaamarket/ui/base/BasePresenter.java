@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import retrofit2.HttpException;
 

@@ -26,7 +26,7 @@ import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagActivity;
 
 import javax.inject.Inject;
 
-public class BillStepperActivity extends BaseActivity implements BillStepperMvpView, StepperLayout.j {
+public class BillStepperActivity extends BaseActivity implements BillStepperMvpView, StepperLayout.StepperListener {
 
     @Inject
     BillStepperMvpPresenter<BillStepperMvpView> presenter;
@@ -79,7 +79,6 @@ public class BillStepperActivity extends BaseActivity implements BillStepperMvpV
         }
     }
 
-    @Override
     protected void setupViews() {
         // Called first, before any page, adapter or listener is attached.
         presenter.setNextEnabled(false);
@@ -128,17 +127,22 @@ public class BillStepperActivity extends BaseActivity implements BillStepperMvpV
     }
 
     @Override
+    public void setNextEnabled(boolean enabled) {
+        stepperLayout.setTabNavigationEnabled(enabled);
+    }
+
+    @Override
     public void onCompleted(View completeButton) {
 
     }
 
     @Override
-    public void a(com.stepstone.stepper.c_2 error) {
+    public void onError(com.stepstone.stepper.VerificationError error) {
 
     }
 
     @Override
-    public void p(int position) {
+    public void onStepSelected(int position) {
 
     }
 
@@ -146,7 +150,7 @@ public class BillStepperActivity extends BaseActivity implements BillStepperMvpV
      * Ends the activity directly, without consulting AppLoader.backStack as goBackToPrevious does.
      */
     @Override
-    public void z() {
+    public void onReturn() {
         finish();
     }
 

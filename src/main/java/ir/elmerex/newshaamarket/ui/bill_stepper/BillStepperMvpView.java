@@ -6,4 +6,5 @@ package ir.elmerex.newshaamarket.ui.bill_stepper;
 import ir.elmerex.newshaamarket.ui.base.MvpView;
 
 public interface BillStepperMvpView extends MvpView {
+    void setNextEnabled(boolean enabled);
 }

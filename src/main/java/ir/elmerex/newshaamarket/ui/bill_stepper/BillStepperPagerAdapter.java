@@ -14,14 +14,14 @@ import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1.Step1Fragment;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step2.Step2Fragment;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3Fragment;
 
-public class BillStepperPagerAdapter extends com.stepstone.stepper.d.a_2 {
+public class BillStepperPagerAdapter extends com.stepstone.stepper.adapter.AbstractFragmentStepAdapter {
 
     public BillStepperPagerAdapter(FragmentManager fm, Context context) {
         super(fm, context);
     }
 
     @Override
-    public com.stepstone.stepper.b_2 a(int position) {
+    public com.stepstone.stepper.Step createStep(int position) {
         // Each call creates a fresh fragment; any position other than 0 or 1, including negative
         // ones, yields Step3Fragment.
         if (position == 0) {
@@ -39,33 +39,33 @@ public class BillStepperPagerAdapter extends com.stepstone.stepper.d.a_2 {
     }
 
     @Override
-    public com.stepstone.stepper.f.a_2 c(int position) {
-        final com.stepstone.stepper.f.a_2.b_2 builder = new com.stepstone.stepper.f.a_2.b_2(b);
+    public com.stepstone.stepper.viewmodel.StepViewModel getViewModel(int position) {
+        final com.stepstone.stepper.viewmodel.StepViewModel.Builder builder = new com.stepstone.stepper.viewmodel.StepViewModel.Builder(context);
 
         // Pages 0 and 1 pass the same strings to a and b and differ only in the string passed to
         // d; page 2 also changes the string passed to b. Every page passes R.color.colorPrimary to
         // both colour calls.
         switch (position) {
             case 0:
-                builder.d("\u0627\u0631\u0633\u0627\u0644 \u0633\u0641\u0627\u0631\u0634");
-                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
-                builder.b("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
-                builder.b(R.color.colorPrimary);
-                builder.a(R.color.colorPrimary);
+                builder.setTitle("\u0627\u0631\u0633\u0627\u0644 \u0633\u0641\u0627\u0631\u0634");
+                builder.setBackButtonLabel("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.setEndButtonLabel("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
+                builder.setNextButtonEndDrawableResId(R.color.colorPrimary);
+                builder.setBackButtonStartDrawableResId(R.color.colorPrimary);
                 break;
             case 1:
-                builder.d("\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062e\u0631\u06cc\u062f");
-                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
-                builder.b("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
-                builder.b(R.color.colorPrimary);
-                builder.a(R.color.colorPrimary);
+                builder.setTitle("\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062e\u0631\u06cc\u062f");
+                builder.setBackButtonLabel("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.setEndButtonLabel("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f");
+                builder.setNextButtonEndDrawableResId(R.color.colorPrimary);
+                builder.setBackButtonStartDrawableResId(R.color.colorPrimary);
                 break;
             case 2:
-                builder.d("\u067e\u0631\u062f\u0627\u062e\u062a");
-                builder.a("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
-                builder.b("\u0627\u062a\u0645\u0627\u0645 \u062e\u0631\u06cc\u062f");
-                builder.b(R.color.colorPrimary);
-                builder.a(R.color.colorPrimary);
+                builder.setTitle("\u067e\u0631\u062f\u0627\u062e\u062a");
+                builder.setBackButtonLabel("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644");
+                builder.setEndButtonLabel("\u0627\u062a\u0645\u0627\u0645 \u062e\u0631\u06cc\u062f");
+                builder.setNextButtonEndDrawableResId(R.color.colorPrimary);
+                builder.setBackButtonStartDrawableResId(R.color.colorPrimary);
                 break;
             default:
                 // Unlike a, this rejects positions outside 0 to 2: position 3 throws here, while
@@ -73,6 +73,6 @@ public class BillStepperPagerAdapter extends com.stepstone.stepper.d.a_2 {
                 throw new IllegalArgumentException("Unsupported position: " + position);
         }
 
-        return builder.a();
+        return builder.create();
     }
 }

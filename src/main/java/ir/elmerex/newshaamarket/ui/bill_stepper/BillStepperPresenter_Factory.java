@@ -10,8 +10,10 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -26,13 +28,13 @@ public final class BillStepperPresenter_Factory<V extends BillStepperMvpView>
   /**
    * Supplies the c.a.w.a_2 value handed to the presenter constructor as its third argument.
    */
-  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public BillStepperPresenter_Factory(
       MembersInjector<BillStepperPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -53,7 +55,7 @@ public final class BillStepperPresenter_Factory<V extends BillStepperMvpView>
       MembersInjector<BillStepperPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new BillStepperPresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.ProductsCategories.ProductsCategoriesResponse;
+import ir.elmerex.newshaamarket.ui.allproduct.SpanCalculator;
 import ir.elmerex.newshaamarket.ui.base.BaseActivity;
 import ir.elmerex.newshaamarket.ui.main.MainActivity;
 import ir.elmerex.newshaamarket.ui.search.SearchActivity;
@@ -67,8 +68,8 @@ public class CategoryActivity extends BaseActivity implements CategoryMvpView, C
      */
     protected void setupViews() {
         setSupportActionBar(mToolbar);
-        F().a("");
-        F().c(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         presenter.loadCategories();
         allProductButton.setOnClickListener(view -> onCategorySelected(0, "همه محصولات"));
     }
@@ -160,8 +161,8 @@ public class CategoryActivity extends BaseActivity implements CategoryMvpView, C
     @Override
     public void showCategories(List<ProductsCategoriesResponse> productsCategoriesResponses) {
         mainProgress.setVisibility(View.GONE);
-        SpanSizeCalculator spanSizeCalculator = new SpanSizeCalculator(this, category_list);
-        final GridLayoutManager layoutManager = new GridLayoutManager(this, spanSizeCalculator.getSpanCount());
+        SpanCalculator spanSizeCalculator = new SpanCalculator(this, category_list);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, spanSizeCalculator.getColumnCount());
         category_list.setLayoutManager(layoutManager);
         final CategoryRecyclerAdapter adapter = new CategoryRecyclerAdapter(productsCategoriesResponses, this, spanSizeCalculator);
         adapter.setCategoryClickListener(this);

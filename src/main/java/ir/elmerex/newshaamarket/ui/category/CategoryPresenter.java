@@ -8,7 +8,7 @@ package ir.elmerex.newshaamarket.ui.category;
 import ir.elmerex.newshaamarket.data.network.model.ProductsCategories.ProductsCategoriesResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class CategoryPresenter<V extends CategoryMvpView> extends BasePresenter<
      * The arguments go unchanged to BasePresenter.
      */
     @Inject
-    public CategoryPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 compositeDisposable) {
+    public CategoryPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -34,7 +34,7 @@ public class CategoryPresenter<V extends CategoryMvpView> extends BasePresenter<
     public void loadCategories() {
         // Each callback checks isViewAttached first, because the request can finish after
         // onDestroy has detached the view.
-        getDisposables().c(getApiService().GetProductsCategoriesList()
+        getDisposables().add(getApiService().GetProductsCategoriesList()
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
                 .subscribe(productsCategoriesResponses -> {

@@ -2,7 +2,7 @@ package ir.elmerex.newshaamarket.ui.detailpage;
 
 import android.app.Activity;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,7 +11,7 @@ import ir.elmerex.newshaamarket.data.network.model.Productsvariations.Productsva
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     @Inject
     public DetailProductPresenter(DataManager mDataManager,
                                   SchedulerProvider mSchedulerProvider,
-                                  a_2 mCompositeDisposable) {
+                                  CompositeDisposable mCompositeDisposable) {
 
         super(mDataManager, mSchedulerProvider, mCompositeDisposable);
     }
@@ -57,7 +57,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     }
 
     @Override
-    public void onShareFinished(String message) {
+    public void onShareLinkReady(String message) {
 
         // This hides the base view progress shown in addToShoppingBag, not hideProgress3.
         getView().hideProgress();
@@ -140,7 +140,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
 
         // The subscription is added to the presenter's disposables so it can be cleared with the
         // presenter; work runs on io and results arrive on the ui scheduler.
-        getDisposables().c(getApiService().GetProductVariations(productId)
+        getDisposables().add(getApiService().GetProductVariations(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductsvariationsResponse>>() {

@@ -1,13 +1,13 @@
 package ir.elmerex.newshaamarket.ui.detailpage;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ public final class DetailProductPresenterFactory<V extends DetailProductMvpView>
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public DetailProductPresenterFactory(
       MembersInjector<DetailProductPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -53,7 +53,7 @@ public final class DetailProductPresenterFactory<V extends DetailProductMvpView>
       MembersInjector<DetailProductPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new DetailProductPresenterFactory<V>(
         membersInjector, dataManagerProvider, schedulerProvider, disposablesProvider);
   }

@@ -29,7 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.ui.base.BaseActivity;
 import ir.elmerex.newshaamarket.utils.Logger;
-import ir.elmerex.newshaamarket.utils.Navigator;
+import ir.elmerex.newshaamarket.utils.IntentUtils;
 import ir.elmerex.newshaamarket.utils.ShareUtils;
 import ir.elmerex.newshaamarket.data.network.model.Products.Attribute;
 import ir.elmerex.newshaamarket.data.network.model.Products.Category;
@@ -65,70 +65,70 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
 
 
     @BindView(R.id.tagCardView)
-    CardView tagCardView;
+    public CardView tagCardView;
     @BindView(R.id.moreInfoCardView)
-    CardView moreInfoCardView;
+    public CardView moreInfoCardView;
     @BindView(R.id.orderCardView)
-    CardView orderCardView;
+    public CardView orderCardView;
     @BindView(R.id.categoryCardView)
-    CardView categoryCardView;
-    @BindView(R.id.typeSpinner)
-    Spinner typeSpinner;
+    public CardView categoryCardView;
+    @BindView(R.id.spinner)
+    public Spinner typeSpinner;
     @BindView(R.id.shortDescriptionCardView)
-    CardView shortDescriptionCardView;
+    public CardView shortDescriptionCardView;
     @BindView(R.id.MethodofUseCardView)
-    CardView MethodofUseCardView;
+    public CardView MethodofUseCardView;
     @BindView(R.id.attributeTitle)
-    TextView attributeTitle;
+    public TextView attributeTitle;
     @BindView(R.id.attributePrice)
-    TextView attributePrice;
+    public TextView attributePrice;
     @BindView(R.id.attributeCardView)
-    CardView attributeCardView;
+    public CardView attributeCardView;
     @BindView(R.id.erroreText)
-    TextView erroreText;
+    public TextView erroreText;
     @BindView(R.id.errorBtnRetry)
-    Button errorBtnRetry;
+    public Button errorBtnRetry;
     @BindView(R.id.mainProgress)
-    ProgressBar mainProgress;
+    public ProgressBar mainProgress;
     @BindView(R.id.addToShooppingBag)
-    Button addToShooppingBag;
+    public Button addToShooppingBag;
     @BindView(R.id.favoriteButton)
-    ImageView favoriteButton;
+    public ImageView favoriteButton;
     @BindView(R.id.shareButton)
-    ImageView shareButton;
+    public ImageView shareButton;
     @BindView(R.id.shortDescriptionText)
-    WebView shortDescriptionText;
+    public WebView shortDescriptionText;
     @BindView(R.id.productImage)
-    ImageView productImage;
+    public ImageView productImage;
     @BindView(R.id.price)
-    TextView price;
+    public TextView price;
     @BindView(R.id.descriptionText)
-    WebView descriptionText;
+    public WebView descriptionText;
     @BindView(R.id.moreInfoText)
-    WebView moreInfoText;
+    public WebView moreInfoText;
     @BindView(R.id.MethodofUseText)
-    WebView MethodofUseText;
+    public WebView MethodofUseText;
     @BindView(R.id.orderText)
-    WebView orderText;
+    public WebView orderText;
     @BindView(R.id.fbl)
-    FlexboxLayout fbl;
+    public FlexboxLayout fbl;
     @BindView(R.id.productTitle)
-    TextView productTitle;
+    public TextView productTitle;
     @BindView(R.id.fb2)
-    FlexboxLayout fb2;
+    public FlexboxLayout fb2;
     @BindView(R.id.parent)
-    ConstraintLayout parent;
+    public ConstraintLayout parent;
     @BindView(R.id.errorLayout)
-    ConstraintLayout errorLayout;
+    public ConstraintLayout errorLayout;
     @BindView(R.id.toolbar)
-    Toolbar mToolbar;
+    public Toolbar mToolbar;
 
     /**
      * Injected in onCreate before onAttach, so it is usable from setupView onward and is detached
      * in onDestroy.
      */
     @Inject
-    DetailProductDeeplinkPresenter<DetailProductDeeplinkView> presenter;
+    protected DetailProductDeeplinkPresenter<DetailProductDeeplinkView> presenter;
     /**
      * Stays null until showVariations runs, so both lookup methods return 0 for every option
      * before the variation load succeeds.
@@ -170,8 +170,8 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     protected void setupView() {
 
         setSupportActionBar(mToolbar);
-        F().a("");
-        F().c(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // getInt falls back to 0 when the extra is absent, but getExtras() itself is null if the
         // intent carries no extras at all.
@@ -179,7 +179,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         presenter.loadProduct(productId);
         // Sets the initial heart icon from the stored favorite state; the click listener installed
         // in showProduct re-reads that state on every tap.
-        if (presenter.isFavorite(productId)) {
+        if (presenter.isVariationAvailable(productId)) {
             favoriteButton.setImageResource(R.drawable.ic_heart_filled);
         } else favoriteButton.setImageResource(R.drawable.ic_heart);
 
@@ -189,15 +189,15 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     @Override
     public void showProduct(ProductsResponse product) {
 
-        h.a(this)
-                .a(product.getImages().get(0).getSrc())
-                .a(productImage);
+        Glide.with(this)
+                .load(product.getImages().get(0).getSrc())
+                .into(productImage);
 
         // An empty price HTML is treated as "not available": the button is relabeled and its click
         // goes to the presenter instead of adding to the bag.
         if (product.getPriceHtml().length() == 0) {
             addToShooppingBag.setText(getResources().getString(R.string.product_not_available));
-            addToShooppingBag.setOnClickListener(v -> presenter.onUnavailableProductClick());
+            addToShooppingBag.setOnClickListener(v -> presenter.showDetails());
         } else {
             addToShooppingBag.setOnClickListener(v -> {
                 // For products with attributes, the spinner's current text picks the variation. A
@@ -215,11 +215,11 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
                         List<Integer> variationsList = new ArrayList<>();
                         variationsList.add(variationID);
                         product.setVariations(variationsList);
-                        presenter.addToShoppingBag(product);
+                        presenter.bindProduct(product);
 
-                    } else showMessage("نوع پکیج را انتخاب کنید");
+                    } else showToast("نوع پکیج را انتخاب کنید");
                 } else
-                    presenter.addToShoppingBag(product);
+                    presenter.bindProduct(product);
             });
         }
         price.setText(Html.fromHtml(product.getPriceHtml()));
@@ -387,7 +387,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
             // Copies the loop index into a fresh local so the click lambda can capture it.
             int index = i1;
             textView.setOnClickListener(v -> {
-                presenter.onCategoryClick(categories.get(index).getId(), categories.get(index).getName());
+                presenter.showMessage(categories.get(index).getId(), categories.get(index).getName());
             });
             textView.setTextColor(ContextCompat.getColor(this, R.color.material_amber_800));
             fb2.addView(child);
@@ -396,7 +396,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         categoryCardView.setVisibility(View.VISIBLE);
 
         favoriteButton.setOnClickListener(v -> {
-            if (presenter.isFavorite(productId)) {
+            if (presenter.isVariationAvailable(productId)) {
                 presenter.removeFromFavorites(product);
                 favoriteButton.setImageResource(R.drawable.ic_heart);
             } else {
@@ -408,11 +408,11 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         shareButton.setOnClickListener(v -> {
             // Sharing needs storage permission; without it only a toast is shown. The short
             // description is cleaned of image and anchor tags the same way as the displayed copy.
-            if (presenter.hasStoragePermission()) {
+            if (presenter.isFavorite()) {
                 String shortDescription = product.getShortDescription().replaceAll("\\<img.*?\\>", "")
                         .replaceAll("\\<a.*?\\>", "")
                         .replaceAll("</a>", "");
-                presenter.shareProduct(presenter.getShareHelper(), this,
+                presenter.addToCart(presenter.getProductTitle(), this,
                         product.getName(),
                         shortDescription,
                         product.getImages().get(0).getSrc(),
@@ -426,7 +426,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     public void hideProgress4() {
         // Records this screen on the app back stack before opening the shopping bag, then
         // finishes, so this screen is not left underneath the bag.
-        AppLoader.backStack.push(DetailProductDeeplinkActivity.class.getSimpleName());
+        AppLoader.backStack.push(getClass().getSimpleName());
         startActivity(ShoppingBagActivity.getStartIntent(this));
         finish();
     }
@@ -502,11 +502,18 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentViewAndInject();
+        setUnbinder(ButterKnife.bind(this));
+        presenter.attachView(this);
+        setupView();
+    }
+
+    /**
+     * DetailProductActivity, which shares this screen's code, sets its own layout and presenter here.
+     */
+    protected void setContentViewAndInject() {
         setContentView(R.layout.activity_product_deeplink_detail);
         getComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
-        presenter.onAttach(this);
-        setupView();
     }
 
     @Override
@@ -522,7 +529,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
 
     @Override
     protected void onDestroy() {
-        presenter.onDetach();
+        presenter.detachView();
         super.onDestroy();
     }
 
@@ -573,7 +580,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
 
     @Override
     public void showEmptyState() {
-        Navigator.openUrl("http://telegram.me/example_helpdesk",this);
+        IntentUtils.openUrl("http://telegram.me/example_helpdesk",this);
     }
 
     /**
@@ -581,8 +588,8 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
      * under the search results.
      */
     @Override
-    public void openCategorySearch(int id, String name) {
-        AppLoader.backStack.push(DetailProductDeeplinkActivity.class.getSimpleName());
+    public void showMessage(int id, String name) {
+        AppLoader.backStack.push(getClass().getSimpleName());
         startActivity(SearchActivity.createIntent(this, id, name));
     }
 

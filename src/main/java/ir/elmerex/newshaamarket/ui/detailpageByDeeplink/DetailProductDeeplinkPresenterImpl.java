@@ -2,15 +2,15 @@ package ir.elmerex.newshaamarket.ui.detailpageByDeeplink;
 
 import android.app.Activity;
 
-import c.a.w.a_2;
-import c.a.x.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.data.network.model.Productsvariations.ProductsvariationsResponse;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
 
     @Inject
     public DetailProductDeeplinkPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                              a_2 compositeDisposable) {
+                                              CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -48,12 +48,12 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
     public void loadProduct(int productId) {
         getApiService().setPurchaseEvent(true);
         getView().showProgress();
-        getDisposables().c(getApiService().GetProductsList(productId)
+        getDisposables().add(getApiService().GetProductsList(productId)
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
-                .subscribe(new f_2<ProductsResponse>() {
+                .subscribe(new Consumer<ProductsResponse>() {
                     @Override
-                    public void a(ProductsResponse ProductsResponse) throws Exception {
+                    public void accept(ProductsResponse ProductsResponse) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }
@@ -63,14 +63,14 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
                             getView().showProduct(ProductsResponse);
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }
                         getView().hideProgress();
-                        getView().showToast(resolveErrorMessage(throwable));
+                        getView().showError(resolveErrorMessage(throwable));
                     }
                 }));
     }
@@ -131,19 +131,19 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
      */
     @Override
     public void loadVariations(int productId, final String currentVariationId) {
-        getDisposables().c(getApiService().GetProductVariations(productId)
+        getDisposables().add(getApiService().GetProductVariations(productId)
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
-                .subscribe(new f_2<List<ProductsvariationsResponse>>() {
+                .subscribe(new Consumer<List<ProductsvariationsResponse>>() {
                     @Override
-                    public void a(List<ProductsvariationsResponse> ProductsvariationsResponses) throws Exception {
+                    public void accept(List<ProductsvariationsResponse> ProductsvariationsResponses) throws Exception {
                         if (!isViewAttached()) return;
                         // The list is passed as it comes, with no null or empty check.
                         getView().showVariations(ProductsvariationsResponses, currentVariationId);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }
@@ -180,7 +180,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
      * shown.
      */
     @Override
-    public void onTypeSelected(String selectedType) {
+    public void onShareLinkReady(String selectedType) {
         getView().hideProgress();
         updateSelection(selectedType);
     }

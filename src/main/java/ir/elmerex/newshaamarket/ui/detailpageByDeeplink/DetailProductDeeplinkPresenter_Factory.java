@@ -1,13 +1,13 @@
 package ir.elmerex.newshaamarket.ui.detailpageByDeeplink;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class DetailProductDeeplinkPresenter_Factory<V extends DetailProduc
 
   private final Provider<SchedulerProvider> dataManagerProvider;
 
-  private final Provider<a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public DetailProductDeeplinkPresenter_Factory(
       MembersInjector<DetailProductDeeplinkPresenterImpl<V>> membersInjector,
       Provider<DataManager> contextProvider,
       Provider<SchedulerProvider> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -52,7 +52,7 @@ public final class DetailProductDeeplinkPresenter_Factory<V extends DetailProduc
       MembersInjector<DetailProductDeeplinkPresenterImpl<V>> membersInjector,
       Provider<DataManager> contextProvider,
       Provider<SchedulerProvider> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     return new DetailProductDeeplinkPresenter_Factory<V>(
         membersInjector, contextProvider, dataManagerProvider, disposableProvider);
   }

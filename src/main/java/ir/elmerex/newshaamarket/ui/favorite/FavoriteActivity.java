@@ -28,6 +28,7 @@ import com.mikepenz.actionitembadge.library.ActionItemBadge;
 import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.ui.allproduct.SpanCalculator;
 import ir.elmerex.newshaamarket.ui.base.BaseActivity;
 import ir.elmerex.newshaamarket.ui.detailpage.DetailProductActivity;
 import ir.elmerex.newshaamarket.ui.main.MainActivity;
@@ -57,8 +58,8 @@ public class FavoriteActivity extends BaseActivity implements FavoriteMvpView, F
     }
 
     protected void initialize() {
-        a(mToolbar);
-        F().a("");
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setTitle("");
         presenter.loadFavorites();
     }
 
@@ -149,8 +150,8 @@ public class FavoriteActivity extends BaseActivity implements FavoriteMvpView, F
         // A new helper, layout manager and adapter are made on every call, so a repeated load
         // replaces the whole list. The helper's span count sizes the grid, and the same helper
         // gives the adapter its card width.
-        GridColumnHelper gridHelper = new GridColumnHelper(this, favoritList);
-        final GridLayoutManager layoutManager = new GridLayoutManager(this, gridHelper.getSpanCount());
+        SpanCalculator gridHelper = new SpanCalculator(this, favoritList);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, gridHelper.getColumnCount());
         favoritList.setLayoutManager(layoutManager);
         final FavoriteAdapter adapter = new FavoriteAdapter(products, this, gridHelper);
         adapter.setOnItemClickListener(this);

@@ -18,13 +18,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.ui.allproduct.SpanCalculator;
 import ir.elmerex.newshaamarket.ui.base.BaseViewHolder;
 import ir.elmerex.newshaamarket.utils.DimenUtils;
 
@@ -36,10 +37,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Shared with the activity, which reads its span count for the layout manager; here it gives
      * each card's width.
      */
-    GridColumnHelper gridHelper;
+    SpanCalculator gridHelper;
     private OnItemClickListener itemClickListener;
 
-    public FavoriteAdapter(List<ProductsResponse> products, Context context, GridColumnHelper gridHelper) {
+    public FavoriteAdapter(List<ProductsResponse> products, Context context, SpanCalculator gridHelper) {
         this.products = products;
         this.gridHelper = gridHelper;
     }
@@ -131,9 +132,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // here.
             final ProductsResponse product = products.get(position);
 
-            b.a.a.d_2 req = h.b(itemView.getContext()).a(product.getImages().get(0).getSrc());
-            req.a_8(R.drawable.noimage01);
-            req.a(productImage);
+            com.bumptech.glide.DrawableTypeRequest<String> req = Glide.with(itemView.getContext()).load(product.getImages().get(0).getSrc());
+            req.placeholder(R.drawable.noimage01);
+            req.into(productImage);
             titleProduct.setText(product.getName());
             // The price arrives as HTML markup and is rendered into styled text.
             price.setText(Html.fromHtml(product.getPriceHtml()));

@@ -4,11 +4,11 @@
  */
 package ir.elmerex.newshaamarket.ui.favorite;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
@@ -16,14 +16,14 @@ public class FavoritePresenter<V extends FavoriteMvpView> extends BasePresenter<
 
 
     @Inject
-    public FavoritePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public FavoritePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public int getFavoriteCount() {
         // The badge count returned here is the shopping-bag count, not the number of favorites.
-        return getApiService().getShoppingBagCount();
+        return getApiService().getShoppingBagSize();
     }
 
     @Override
@@ -34,6 +34,6 @@ public class FavoritePresenter<V extends FavoriteMvpView> extends BasePresenter<
     @Override
     public void loadFavorites() {
         // The favorites list is read synchronously and handed straight to the view.
-        getView().showFavorites(getApiService().getFavorites());
+        getView().showFavorites(getApiService().getFavoriteProducts());
     }
 }

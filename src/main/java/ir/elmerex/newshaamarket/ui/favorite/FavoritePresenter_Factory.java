@@ -1,35 +1,35 @@
 /*
  * Builds FavoritePresenter instances for injection. Its get() draws a DataManager,
- * SchedulerProvider and a_2 from their providers and constructs the presenter with them. It then
+ * SchedulerProvider and CompositeDisposable from their providers and constructs the presenter with them. It then
  * passes the presenter with membersInjector to dagger.a.c_2.a and returns it. The static create
  * builds the factory from the same four inputs.
  */
 package ir.elmerex.newshaamarket.ui.favorite;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
 public final class FavoritePresenter_Factory<V extends FavoriteMvpView>
-    implements dagger.a.b_2<FavoritePresenter<V>> {
+    implements dagger.internal.Factory<FavoritePresenter<V>> {
   private final MembersInjector<FavoritePresenter<V>> membersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public FavoritePresenter_Factory(
       MembersInjector<FavoritePresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -45,15 +45,15 @@ public final class FavoritePresenter_Factory<V extends FavoriteMvpView>
             dataManagerProvider.get(),
             schedulerProvider.get(),
             compositeDisposableProvider.get());
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static <V extends FavoriteMvpView> dagger.a.b_2<FavoritePresenter<V>> create(
+  public static <V extends FavoriteMvpView> dagger.internal.Factory<FavoritePresenter<V>> create(
       MembersInjector<FavoritePresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // Only stores the four inputs; no provider is read until get() is called.
     return new FavoritePresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);

@@ -6,8 +6,9 @@
  */
 package ir.elmerex.newshaamarket.ui.login;
 
+import ir.elmerex.newshaamarket.di.factory.NetworkModule;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.data.network.model.LoginInput;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
@@ -23,7 +24,7 @@ public class LoginPresenterImpl<V extends LoginView>
 
 
     @Inject
-    public LoginPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 compositeDisposable) {
+    public LoginPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -38,7 +39,7 @@ public class LoginPresenterImpl<V extends LoginView>
         input.setUsername(email);
 
 
-        getCompositeDisposable().c(getApiService().login("https://shop.example/wp-json/jwt-auth/v1/token",
+        getDisposables().add(getApiService().login(NetworkModule.shopUrl("https://shop.example") + "/wp-json/jwt-auth/v1/token",
 
                 input)
                 .subscribeOn(getSchedulerProvider().io())
@@ -77,7 +78,7 @@ public class LoginPresenterImpl<V extends LoginView>
         Map<String,Object> fields = new HashMap<>();
         fields.put("email",mail);
 
-        getCompositeDisposable().c(getApiService().GetCustomersList(fields)
+        getDisposables().add(getApiService().GetCustomersList(fields)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(customers -> {
@@ -88,8 +89,8 @@ public class LoginPresenterImpl<V extends LoginView>
 
                     // Only the first customer returned is used. It becomes the current customer,
                     // and the logged-in mode is set to the server mode before navigation.
-                    getApiService().setCurrentCustomer(customers.get(0));
-                    getApiService().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+                    getApiService().setCurrentUser(customers.get(0));
+                    getApiService().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
                     BranchHelper.setIdentity(customers.get(0).getEmail());
                     getView().hideProgress();
 
@@ -102,7 +103,7 @@ public class LoginPresenterImpl<V extends LoginView>
                     }
 
                     getView().hideProgress();
-                    getView().showToast(resolveErrorMessage(throwable));
+                    getView().showToastRes(resolveErrorMessage(throwable));
 
                 }));
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class LoginPresenter_Factory<V extends LoginView>
 	/**
 	 * Supplies the c.a.w.a_2 value, which becomes the constructor's third argument.
 	 */
-	private final Provider<c.a.w.a_2> schedulerProvider;
+	private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
 	public LoginPresenter_Factory(
 		MembersInjector<LoginPresenterImpl<V>> membersInjector,
 		Provider<DataManager> dataManagerProvider,
 		Provider<SchedulerProvider> apiServiceProvider,
-		Provider<c.a.w.a_2> schedulerProvider)
+		Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
 	{
 		this.membersInjector = membersInjector;
 		this.dataManagerProvider = dataManagerProvider;
@@ -56,7 +56,7 @@ public final class LoginPresenter_Factory<V extends LoginView>
 		MembersInjector<LoginPresenterImpl<V>> membersInjector,
 		Provider<DataManager> dataManagerProvider,
 		Provider<SchedulerProvider> apiServiceProvider,
-		Provider<c.a.w.a_2> schedulerProvider)
+		Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
 	{
 		return new LoginPresenter_Factory<V>(
 			membersInjector, dataManagerProvider, apiServiceProvider, schedulerProvider);

@@ -8,4 +8,6 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface LoginView extends MvpView {
 
 	void navigateToMain();
+
+	void showToastRes(int message);
 }

@@ -39,7 +39,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
-import ir.elmerex.newshaamarket.utils.Navigator;
+import ir.elmerex.newshaamarket.utils.IntentUtils;
 import ir.elmerex.newshaamarket.utils.StoreLauncher;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
@@ -77,38 +77,38 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
     @BindView(R.id.banner2) ImageView banner2;
     @BindView(R.id.banner3) ImageView banner3;
     @BindView(R.id.banner4) ImageView banner4;
-    @BindView(R.id.allProductsBtn) Button allProductButton;
-    @BindView(R.id.telegramChannel) ImageView telegramChannel;
-    @BindView(R.id.main_banner_slider) BannerSlider mainBannerSlider;
+    @BindView(R.id.button_all_product) Button allProductButton;
+    @BindView(R.id.telegram_channel) ImageView telegramChannel;
+    @BindView(R.id.mainBannerSlider) BannerSlider mainBannerSlider;
 
     @BindView(R.id.special_products_list) RecyclerView special_products_list;
     @BindView(R.id.featured_products_list) RecyclerView featured_products_list;
     @BindView(R.id.best_selling_products_list) RecyclerView best_selling_products_list;
 
-    @BindView(R.id.featuredProductsLoading) ProgressBar progressBarFeaturedProducts;
-    @BindView(R.id.bestSellingProductsLoading) ProgressBar progressBarBestSellingProducts;
-    @BindView(R.id.specialProductsLoading) ProgressBar progressBarSpecialProducts;
+    @BindView(R.id.progressBarFeaturedProducts) ProgressBar progressBarFeaturedProducts;
+    @BindView(R.id.progressBarBestSellingProducts) ProgressBar progressBarBestSellingProducts;
+    @BindView(R.id.progressBarSpecialProducts) ProgressBar progressBarSpecialProducts;
 
     @BindView(R.id.showAllSpecialProducts) TextView showAllSpecialProducts;
     @BindView(R.id.showAllBestSellingProducts) TextView showAllBestSellingProducts;
     @BindView(R.id.showAllFeaturedProducts) TextView showAllFeaturedProducts;
 
-    @BindView(R.id.activity_product_list_layout_container3) ConstraintLayout errorLayout;
-    @BindView(R.id.activity_best_selling_list_layout_container) ConstraintLayout errorLayout2;
-    @BindView(R.id.activity_featured_list_layout_container3) ConstraintLayout errorLayout3;
+    @BindView(R.id.errorLayout) ConstraintLayout errorLayout;
+    @BindView(R.id.errorLayout2) ConstraintLayout errorLayout2;
+    @BindView(R.id.errorLayout3) ConstraintLayout errorLayout3;
 
 
     @BindView(R.id.erroreText) TextView erroreText;
-    @BindView(R.id.errorText2) TextView errorText2;
-    @BindView(R.id.errorText3) TextView errorText3;
+    @BindView(R.id.erroreText2) TextView errorText2;
+    @BindView(R.id.erroreText3) TextView errorText3;
 
     @BindView(R.id.errorBtnRetry2) Button errorBtnRetry2;
     @BindView(R.id.errorBtnRetry3) Button errorBtnRetry3;
     @BindView(R.id.errorBtnRetry) Button errorBtnRetry;
 
-    @BindView(R.id.featuredProductsTitle) TextView featuredProductsTitle;
-    @BindView(R.id.bestSellingProductsTitle) TextView bestSellingProductsTitle;
-    @BindView(R.id.specialProductsTitle) TextView specialProductsTitle;
+    @BindView(R.id.featured_products_title) TextView featuredProductsTitle;
+    @BindView(R.id.best_selling_products_title) TextView bestSellingProductsTitle;
+    @BindView(R.id.special_products_title) TextView specialProductsTitle;
 
     private IProfile profile;
     AccountHeader accountHeader = null;
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
 
     @Override
     public void hideLoadingDialog() {
-        Navigator.openUrl("http://telegram.me/example_channel",this);
+        IntentUtils.openUrl("http://telegram.me/example_channel",this);
     }
 
     @Override
@@ -650,7 +650,7 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
     }
     @Override
     public void showCategoryAt(int categoryId) {
-        startActivity(AllProductActivity.newIntent(this,categoryId));
+        startActivity(AllProductActivity.getStartIntent(this,categoryId));
     }
 
     @Override
@@ -728,7 +728,7 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
         AppLoader.backStack.push(MainActivity.class.getSimpleName());
     }
     @Override
-    public void openProductDetail(ProductsResponse productsResponse) {
+    public void onProductClick(ProductsResponse productsResponse) {
         startActivity(DetailProductActivity.createIntent(this,productsResponse));
         AppLoader.backStack.push(MainActivity.class.getSimpleName());
     }

@@ -1,7 +1,7 @@
 package ir.elmerex.newshaamarket.ui.main;
 
-import c.a.w.a_2;
-import c.a.x.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.CommaJoiner;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
@@ -9,7 +9,7 @@ import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +25,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
         implements MainPresenter<V> {
 
     @Inject
-    public MainPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public MainPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -148,12 +148,12 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
 
         // The subscription is added to the presenter's disposables, so it can be disposed with
         // them when the presenter is torn down.
-        getDisposables().c(getApiService().GetProductsList(map)
+        getDisposables().add(getApiService().GetProductsList(map)
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
-                .subscribe(new f_2<List<ProductsResponse>>() {
+                .subscribe(new Consumer<List<ProductsResponse>>() {
                     @Override
-                    public void a(List<ProductsResponse> products) throws Exception {
+                    public void accept(List<ProductsResponse> products) throws Exception {
                         // The view may have detached while the request was running, so the result
                         // is dropped in that case.
                         if (!isViewAttached()) return;
@@ -171,9 +171,9 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
                             getView().showFeaturedProducts(products);
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) return;
                         if (section == 1)
                             getView().showSpecialError(resolveErrorMessage(throwable));

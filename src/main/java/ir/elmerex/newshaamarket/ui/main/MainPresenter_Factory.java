@@ -1,13 +1,13 @@
 package ir.elmerex.newshaamarket.ui.main;
 
-import c.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -19,16 +19,16 @@ public final class MainPresenter_Factory<V extends MainView> implements Factory<
     private final MembersInjector<MainPresenterImpl<V>> membersInjector;
     private final Provider<DataManager> provider;
     private final Provider<SchedulerProvider> provider2;
-    private final Provider<a_2> provider3;
+    private final Provider<CompositeDisposable> provider3;
 
-    public MainPresenter_Factory(MembersInjector<MainPresenterImpl<V>> membersInjector, Provider<DataManager> provider, Provider<SchedulerProvider> provider2, Provider<a_2> provider3) {
+    public MainPresenter_Factory(MembersInjector<MainPresenterImpl<V>> membersInjector, Provider<DataManager> provider, Provider<SchedulerProvider> provider2, Provider<CompositeDisposable> provider3) {
         this.membersInjector = membersInjector;
         this.provider = provider;
         this.provider2 = provider2;
         this.provider3 = provider3;
     }
 
-    public static <V extends MainView> Factory<MainPresenterImpl<V>> create(MembersInjector<MainPresenterImpl<V>> membersInjector, Provider<DataManager> provider, Provider<SchedulerProvider> provider2, Provider<a_2> provider3) {
+    public static <V extends MainView> Factory<MainPresenterImpl<V>> create(MembersInjector<MainPresenterImpl<V>> membersInjector, Provider<DataManager> provider, Provider<SchedulerProvider> provider2, Provider<CompositeDisposable> provider3) {
         return new MainPresenter_Factory<>(membersInjector, provider, provider2, provider3);
     }
 

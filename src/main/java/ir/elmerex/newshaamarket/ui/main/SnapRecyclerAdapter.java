@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.d_2;
-import b.a.a.h;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -93,10 +93,10 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.bind(position);
             // Only the first image is used, so a product with no images fails at get(0).
             final ProductsResponse product = products.get(position);
-            d_2 request = h.b(itemView.getContext())
-                    .a(product.getImages().get(0).getSrc());
-            request.a_8(2131230984);
-            request.a(productImage);
+            DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
+                    .load(product.getImages().get(0).getSrc());
+            request.placeholder(2131230984);
+            request.into(productImage);
             titleProduct.setText(product.getName());
             price.setText(Html.fromHtml(product.getPriceHtml()));
 

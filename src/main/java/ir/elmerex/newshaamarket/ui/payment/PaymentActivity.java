@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.Orders.OrdersResponse;
+import ir.elmerex.newshaamarket.di.factory.NetworkModule;
 import ir.elmerex.newshaamarket.ui.base.BaseActivity;
 import ir.elmerex.newshaamarket.ui.main.MainActivity;
 
@@ -95,10 +96,10 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
     @SuppressLint("JavascriptInterface")
     protected void startPayment() {
 
-        payAmount = getIntent().getExtras().getInt("Amount");
-        getIntent().getExtras().getString("Mobile") ;
-        discountCode = getIntent().getExtras().getString("Code") ;
-        discount = getIntent().getExtras().getInt("discount") ;
+        payAmount = getIntent().getIntExtra("Amount", 0);
+        getIntent().getStringExtra("Mobile") ;
+        discountCode = getIntent().hasExtra("Code") ? getIntent().getStringExtra("Code") : "0" ;
+        discount = getIntent().getIntExtra("discount", 0) ;
 
         System.out.println("MyTest Amount " + payAmount);
         System.out.println("MyTest discount " + discount);
@@ -202,7 +203,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
         if (payAmount > 0) {
             Double randomNumber = (Math.random() * 100000000 + 1);
             final int orderID = randomNumber.intValue();
-            webview.loadUrl("https://shop.example/application/store_application/new_send.php?Amount=" + payAmount + "&order_id=" + orderID);
+            webview.loadUrl(NetworkModule.shopUrl("https://shop.example") + "/application/store_application/new_send.php?Amount=" + payAmount + "&order_id=" + orderID);
             System.out.println("MyTest webviewload ");
         } else {
             mainProgress.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.data.cart.ProductsWithPosition;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
     @Override
     public void submitOrder(final int payAmount, String discountCode, final String transactionId, final int discount, final Context context) {
 
-        CustomersResponse customer = getApiService().getCurrentCustomer();
+        CustomersResponse customer = getApiService().getCurrentUser();
         SetOrder order = new SetOrder();
         Billing b = new Billing();
         b.setAddress1(customer.getBilling().getAddress1());
@@ -60,18 +60,18 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
         order.setShipping(s);
         order.setCustomerId(customer.getId());
         List<LineItem> lineItems = new ArrayList<>() ;
-        List<ProductsWithPosition> cartList = getApiService().getCartItems();
+        List<ProductsWithPosition> cartList = getApiService().getShoppingBagItems();
         for (int i = 0 ; i < cartList.size() ;i++) {
             LineItem lineItem = new LineItem();
             // Products with attributes are ordered by their first variation
             if (cartList.get(i).getProducts().getAttributes().size() != 0) {
                 lineItem.setProductId(cartList.get(i).getProducts().getId());
                 lineItem.setQuantity(
-                        getApiService().getCartQuantity(cartList.get(i).getProducts().getId(), cartList.get(i).getProducts().getVariations().get(0)));
+                        getApiService().getShoppingBagItemCount(cartList.get(i).getProducts().getId(), cartList.get(i).getProducts().getVariations().get(0)));
                 lineItem.setVariationId(cartList.get(i).getProducts().getVariations().get(0));
             } else {
                 lineItem.setProductId(cartList.get(i).getProducts().getId());
-                lineItem.setQuantity(getApiService().getCartQuantity(cartList.get(i).getProducts().getId(), 0));
+                lineItem.setQuantity(getApiService().getShoppingBagItemCount(cartList.get(i).getProducts().getId(), 0));
             }
             lineItems.add(lineItem);
         }
@@ -108,13 +108,13 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
                         System.out.println("succ set order");
                         getView().showOrder(response);
 
-                        getApiService().clearCart();
-                        if ( getApiService().isFirstPurchase()){
-                            getApiService().setFirstPurchase(false);
+                        getApiService().clearShoppingBag();
+                        if ( getApiService().isFreeCredit()){
+                            getApiService().setFreeCredit(false);
                             initAnalytics(context);
                         }
-                        System.out.println("PurchaseEvent" + getApiService().isPurchaseEventEnabled() );
-                        if ( getApiService().isPurchaseEventEnabled()) {
+                        System.out.println("PurchaseEvent" + getApiService().isPurchaseEvent() );
+                        if ( getApiService().isPurchaseEvent()) {
                             logPurchaseEvent(payAmount - discount);
                         }
                     }
@@ -172,7 +172,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
     }
 
     public int getShippingCost() {
-        return getApiService().getShippingCost() ;
+        return getApiService().getShippingFee() ;
     }
 
     public void initAnalytics(Context context) {

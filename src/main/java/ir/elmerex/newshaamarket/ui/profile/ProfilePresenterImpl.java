@@ -6,14 +6,14 @@ package ir.elmerex.newshaamarket.ui.profile;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
 public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V> implements ProfilePresenter<V> {
 
     @Inject
-    public ProfilePresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 disposable) {
+    public ProfilePresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposable) {
         super(dataManager, schedulerProvider, disposable);
     }
 
@@ -21,7 +21,7 @@ public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V
     public int getCartCount() {
         // A synchronous read through the base class's API service; the value becomes the cart
         // badge count.
-        return getApiService().getCartCount();
+        return getApiService().getShoppingBagSize();
     }
 
     @Override

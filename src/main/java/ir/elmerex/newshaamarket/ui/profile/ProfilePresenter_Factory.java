@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -27,13 +27,13 @@ public final class ProfilePresenter_Factory<V extends ProfileView> implements Fa
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<c.a.w.a_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public ProfilePresenter_Factory(
       MembersInjector<ProfilePresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -53,7 +53,7 @@ public final class ProfilePresenter_Factory<V extends ProfileView> implements Fa
       MembersInjector<ProfilePresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new ProfilePresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProviderProvider, disposableProvider);
   }

@@ -13,19 +13,19 @@ import java.util.Map;
  */
 public interface SearchMvpView extends MvpView {
 
-    void loadPage(int page, int range);
+    void showCategoryError(int message, int categoryId);
 
-    void loadPageWithFilters(int page, Map<String, Object> filters);
+    void showFiltersError(int message, Map<String, Object> filters);
 
-    void searchPage(String query, int page, int range);
+    void showSearchPageError(String query, int page, int message);
 
     void showResults(List<ProductsResponse> results, Map<String, Object> filters);
 
-    void searchWithFilters(Map<String, Object> filters, int page, int range);
+    void showFilterPageError(Map<String, Object> filters, int page, int message);
 
-    void loadRange(int from, int to, int range);
+    void showCategoryPageError(int categoryId, int page, int message);
 
-    void loadByCode(int code, String errMsg);
+    void showSearchError(int message, String query);
 
     void onResultsLoaded(List<ProductsResponse> results);
 
@@ -33,5 +33,5 @@ public interface SearchMvpView extends MvpView {
 
     void onSearchLoaded(List<ProductsResponse> results, String query);
 
-    void onErrorCode(int errCode);
+    void showTotalPages(int totalPages);
 }

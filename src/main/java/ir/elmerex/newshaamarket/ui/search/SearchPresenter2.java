@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.search;
 import ir.elmerex.newshaamarket.data.network.model.CommaJoiner;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
 import java.util.HashMap;
@@ -23,10 +23,10 @@ import retrofit2.Response;
  * Presenter for the search screen: category paging, text search and filter queries, each answered
  * through the attached view.
  */
-public class SearchPresenter2<V extends SearchPresenter> extends BasePresenter<V> implements SearchView2<V> {
+public class SearchPresenter2<V extends SearchMvpView> extends BasePresenter<V> implements SearchMvpPresenter<V> {
 
     @Inject
-    public SearchPresenter2(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 disposables) {
+    public SearchPresenter2(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
         // The disposables container collects the RxJava subscriptions made by the page loaders
         // below so they can be cleared together.
         super(dataManager, schedulerProvider, disposables);
@@ -126,22 +126,22 @@ public class SearchPresenter2<V extends SearchPresenter> extends BasePresenter<V
         // Adding the subscription to the disposables lets it be disposed with the presenter
         // instead of outliving the view.
         getDisposables()
-                .c(
+                .add(
                         getApiService()
                                 .GetProductsList(filters)
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
-                                .subscribe(new c.a.x.f_2<List<ProductsResponse>>() {
+                                .subscribe(new io.reactivex.functions.Consumer<List<ProductsResponse>>() {
                                                @Override
-                                               public void a(List<ProductsResponse> productsResponses) throws Exception {
+                                               public void accept(List<ProductsResponse> productsResponses) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }
                                                    getView().onResultsLoaded(productsResponses);
                                                }
-                                           }, new c.a.x.f_2<Throwable>() {
+                                           }, new io.reactivex.functions.Consumer<Throwable>() {
                                                @Override
-                                               public void a(Throwable throwable) throws Exception {
+                                               public void accept(Throwable throwable) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }
@@ -222,22 +222,22 @@ public class SearchPresenter2<V extends SearchPresenter> extends BasePresenter<V
         filters.put("page", page);
         filters.put("status", "publish");
         getDisposables()
-                .c(
+                .add(
                         getApiService()
                                 .GetProductsList(filters)
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
-                                .subscribe(new c.a.x.f_2<List<ProductsResponse>>() {
+                                .subscribe(new io.reactivex.functions.Consumer<List<ProductsResponse>>() {
                                                @Override
-                                               public void a(List<ProductsResponse> productsResponses) throws Exception {
+                                               public void accept(List<ProductsResponse> productsResponses) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }
                                                    getView().onResultsLoaded(productsResponses);
                                                }
-                                           }, new c.a.x.f_2<Throwable>() {
+                                           }, new io.reactivex.functions.Consumer<Throwable>() {
                                                @Override
-                                               public void a(Throwable throwable) throws Exception {
+                                               public void accept(Throwable throwable) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }
@@ -328,23 +328,23 @@ public class SearchPresenter2<V extends SearchPresenter> extends BasePresenter<V
         filters.put("page", page);
         filters.put("status", "publish");
         getDisposables()
-                .c(
+                .add(
                         getApiService()
                                 .GetProductsList(filters)
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
-                                .subscribe(new c.a.x.f_2<List<ProductsResponse>>() {
+                                .subscribe(new io.reactivex.functions.Consumer<List<ProductsResponse>>() {
                                                @Override
-                                               public void a(List<ProductsResponse> productsResponses) throws Exception {
+                                               public void accept(List<ProductsResponse> productsResponses) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }
                                                    System.out.println("loadOptionalNextPage suc");
                                                    getView().onResultsLoaded(productsResponses);
                                                }
-                                           }, new c.a.x.f_2<Throwable>() {
+                                           }, new io.reactivex.functions.Consumer<Throwable>() {
                                                @Override
-                                               public void a(Throwable throwable) throws Exception {
+                                               public void accept(Throwable throwable) throws Exception {
                                                    if (!isViewAttached()) {
                                                        return;
                                                    }

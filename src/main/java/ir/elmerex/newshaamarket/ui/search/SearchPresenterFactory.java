@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.search;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Dagger factory that builds SearchPresenter2 from its three providers and then runs member
  * injection.
  */
-public final class SearchPresenterFactory<V extends SearchPresenter> implements dagger.a.b_2<SearchPresenter2<V>> {
+public final class SearchPresenterFactory<V extends SearchMvpView> implements dagger.internal.Factory<SearchPresenter2<V>> {
   private final MembersInjector<SearchPresenter2<V>> membersInjector;
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> repositoryProvider;
-  private final Provider<c.a.w.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SearchPresenterFactory(
       MembersInjector<SearchPresenter2<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> repositoryProvider,
-      Provider<c.a.w.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,7 +34,7 @@ public final class SearchPresenterFactory<V extends SearchPresenter> implements 
       new SearchPresenter2<V>(dataManagerProvider.get(), repositoryProvider.get(), disposablesProvider.get());
     // Member injection runs after construction, so injected fields are not yet set while the
     // constructor runs.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
@@ -42,11 +42,11 @@ public final class SearchPresenterFactory<V extends SearchPresenter> implements 
    * Static creator so generated component code can build the factory without naming the generic
    * type.
    */
-  public static <V extends SearchPresenter> dagger.a.b_2<SearchPresenter2<V>> create(
+  public static <V extends SearchMvpView> dagger.internal.Factory<SearchPresenter2<V>> create(
       MembersInjector<SearchPresenter2<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> repositoryProvider,
-      Provider<c.a.w.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SearchPresenterFactory<V>(
       membersInjector, dataManagerProvider, repositoryProvider, disposablesProvider);
   }

@@ -14,14 +14,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.a.a.d_2;
-import b.a.a.h;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
+import ir.elmerex.newshaamarket.ui.allproduct.SpanCalculator;
 import ir.elmerex.newshaamarket.ui.base.BaseViewHolder;
 import ir.elmerex.newshaamarket.utils.DimenUtils;
 
@@ -57,9 +58,9 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     Map<String, Object> retryFilters;
     int retryLimit;
 
-    ColumnSpanHelper screen;
+    SpanCalculator screen;
 
-    public SearchRecyclerAdapter(List<ProductsResponse> items, Context context,ColumnSpanHelper screen) {
+    public SearchRecyclerAdapter(List<ProductsResponse> items, Context context,SpanCalculator screen) {
         this.items = items;
         this.screen = screen;
     }
@@ -126,7 +127,7 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 // returns 180, the card is dpToPx(180) pixels wide.
                 FrameLayout.LayoutParams params =
                         new FrameLayout.LayoutParams(
-                                DimenUtils.dpToPx(screen.getColumnWidth()),
+                                DimenUtils.dpToPx(screen.getItemWidth()),
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
                 cardView.setLayoutParams(params);
@@ -255,10 +256,10 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             // Expects at least one image. An empty image list throws here.
             final ProductsResponse response = items.get(position);
 
-            d_2 request = h.b(itemView.getContext())
-                    .a(response.getImages().get(0).getSrc());
-            request.a_8(R.drawable.placeholder);
-            request.a(productImage);
+            DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
+                    .load(response.getImages().get(0).getSrc());
+            request.placeholder(R.drawable.placeholder);
+            request.into(productImage);
             titleProduct.setText(response.getName());
             price.setText(Html.fromHtml(response.getPriceHtml()));
 

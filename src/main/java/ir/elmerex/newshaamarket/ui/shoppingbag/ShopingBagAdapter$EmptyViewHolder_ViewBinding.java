@@ -19,7 +19,7 @@ public class ShopingBagAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageViewEmpty = Utils.findRequiredViewAsType(source, ir.elmerex.newshaamarket.R.id.image_view_empty, "field 'imageViewEmpty'", ImageView.class);
+    target.imageViewEmpty = Utils.findRequiredViewAsType(source, ir.elmerex.newshaamarket.R.id.ic_empty_list, "field 'imageViewEmpty'", ImageView.class);
     target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
   }
 

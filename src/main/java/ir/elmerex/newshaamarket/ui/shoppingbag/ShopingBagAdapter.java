@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -127,17 +127,17 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             // Loads the first image of the product; a product with no images makes get(0) throw.
-            b.a.a.d_2 request = h.b(itemView.getContext()).a(item.getProducts().getImages().get(0).getSrc());
-            request.a_8(2131230984);
-            request.a(productImage);
+            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getImages().get(0).getSrc());
+            request.placeholder(2131230984);
+            request.into(productImage);
             productName.setText(item.getProducts().getName());
             price.setText(item.getProducts().getPrice() + " تومان ");
             // The picker starts at the stored count; later changes go only to the listener, which
             // must persist them.
             number.setValue(item.getIndex());
-            number.setValueChangedListener(new com.travijuu.numberpicker.library.b.b_2() {
+            number.setValueChangedListener(new com.travijuu.numberpicker.library.Interface.ValueChangedListener() {
                 @Override
-                public void a(int value, com.travijuu.numberpicker.library.a.a_2 action) {
+                public void valueChanged(int value, com.travijuu.numberpicker.library.Enums.ActionEnum action) {
                     if (listener != null)
                         listener.updateQuantity(item, value);
                 }
@@ -161,7 +161,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Placeholder row shown when the bag has nothing in it; it only sets its message text.
      */
     public class EmptyViewHolder extends BaseViewHolder {
-        @BindView(ir.elmerex.newshaamarket.R.id.image_view_empty)
+        @BindView(ir.elmerex.newshaamarket.R.id.ic_empty_list)
         ImageView imageViewEmpty;
         @BindView(R.id.message)
         TextView message;

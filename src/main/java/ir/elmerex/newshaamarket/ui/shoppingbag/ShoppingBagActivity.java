@@ -67,7 +67,7 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
                     finish();
                     break;
                 case "AllProductActivity":
-                    startActivity(AllProductActivity.newIntent(this, 0));
+                    startActivity(AllProductActivity.getStartIntent(this, 0));
                     finish();
                     break;
                 case "CategoryActivity":
@@ -102,8 +102,8 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
     }
 
     protected void setupViews() {
-        a(mToolbar);
-        F().a("");
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setTitle("");
         // Loading the cart also pushes a total to the view, which the lines below set again from
         // the presenter.
         presenter.loadCart(this);
@@ -144,14 +144,14 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
         setContentView(2131427373);
         getComponent().inject(this);
         setUnbinder(ButterKnife.bind(this));
-        presenter.onAttach(this);
+        presenter.attachView(this);
         setupViews();
     }
 
     @Override
     protected void onDestroy() {
         // Detach before super so the presenter holds no view once the activity is destroyed.
-        presenter.onDetach();
+        presenter.detachView();
         super.onDestroy();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import ir.elmerex.newshaamarket.data.cart.ProductsWithPosition;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ public class ShoppingBagPresenterImpl<V extends ShoppingBagView> extends BasePre
     @Inject
     public ShoppingBagPresenterImpl(DataManager dataManager,
                                     SchedulerProvider schedulerProvider,
-                                    c.a.w.a_2 compositeDisposable) {
+                                    io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager,schedulerProvider,compositeDisposable);
     }
 

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.shoppingbag;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the presenter from its three constructor dependencies, then runs member injection on the
  * new instance.
  */
-public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> implements dagger.a.b_2<ShoppingBagPresenterImpl<V>> {
+public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> implements dagger.internal.Factory<ShoppingBagPresenterImpl<V>> {
   private final MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
@@ -22,13 +22,13 @@ public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> imple
    */
   private final Provider<SchedulerProvider> networkManagerProvider;
 
-  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ShoppingBagPresenter_Factory(
       MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> networkManagerProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -40,7 +40,7 @@ public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> imple
     ShoppingBagPresenterImpl<V> presenter = new ShoppingBagPresenterImpl<V>(dataManagerProvider.get(), networkManagerProvider.get(), compositeDisposableProvider.get());
     // Member injection runs after construction, so injected fields are not set yet inside the
     // constructor.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
@@ -48,11 +48,11 @@ public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> imple
    * Static creation entry point; it only stores the providers, and nothing is built until get() is
    * called.
    */
-  public static <V extends ShoppingBagView> dagger.a.b_2<ShoppingBagPresenterImpl<V>> create(
+  public static <V extends ShoppingBagView> dagger.internal.Factory<ShoppingBagPresenterImpl<V>> create(
       MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> networkManagerProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ShoppingBagPresenter_Factory<V>(
         membersInjector, dataManagerProvider, networkManagerProvider, compositeDisposableProvider);
   }

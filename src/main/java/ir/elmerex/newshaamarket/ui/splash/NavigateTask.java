@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.ui.splash;
 
-class NavigateTask implements c.a.x.a_2 {
+class NavigateTask implements io.reactivex.functions.Action {
 
     final NetworkCheckTask checkTask;
 

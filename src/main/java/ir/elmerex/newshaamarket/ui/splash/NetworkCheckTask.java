@@ -2,14 +2,15 @@ package ir.elmerex.newshaamarket.ui.splash;
 
 import android.content.Context;
 
-import c.a.g;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 import ir.elmerex.newshaamarket.helpers.NetworkUtils;
 
 import java.util.concurrent.TimeUnit;
 
 // Navigates after another delay when online, otherwise shows the connection error
-class NetworkCheckTask implements c.a.x.a_2 {
+class NetworkCheckTask implements Action {
 
     final SplashPresenter presenter;
     final Context context;
@@ -29,11 +30,11 @@ class NetworkCheckTask implements c.a.x.a_2 {
         if (NetworkUtils.isNetworkConnected(context)) {
             // A second two-second wait follows, so an online start takes about four seconds before
             // navigating.
-            g.d().a(2L, TimeUnit.SECONDS)
-                    .b(presenter.getSchedulerProvider().io())
-                    .a(presenter.getSchedulerProvider().ui())
-                    .a(new NavigateTask(this))
-                    .c();
+            Completable.complete().delay(2L, TimeUnit.SECONDS)
+                    .subscribeOn(presenter.getSchedulerProvider().io())
+                    .observeOn(presenter.getSchedulerProvider().ui())
+                    .doOnComplete(new NavigateTask(this))
+                    .subscribe();
         } else {
             // The view may have detached during the wait; without this check getView could be used
             // after the screen is gone.

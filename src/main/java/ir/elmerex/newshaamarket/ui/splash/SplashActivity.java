@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity implements SplashView,
             boolean success = bindService(intent, updateConnection, Context.BIND_AUTO_CREATE);
             Log.d("UpdateCheck", "initService() bound value: " + success);
         } else {
-            goToNextScreen();
+            onDecline();
         }
     }
 
@@ -73,18 +73,18 @@ public class SplashActivity extends BaseActivity implements SplashView,
     }
 
     @Override
-    public void goToNextScreen() {
+    public void onDecline() {
         // No product id, so the presenter ends at the main screen rather than a product page.
         presenter.delayToNextActivity(this, false, 0);
     }
 
     @Override
-    public void checkForUpdate() {
+    public void onRedirect() {
         bindUpdateService();
     }
 
     @Override
-    public void closeAfterUpdate() {
+    public void onConfirm() {
         StoreLauncher.openAppPage(this);
         // The store page is opened before this screen finishes, so the user lands on the update
         // rather than an empty back stack.

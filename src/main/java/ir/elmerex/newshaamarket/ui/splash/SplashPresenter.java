@@ -2,9 +2,10 @@ package ir.elmerex.newshaamarket.ui.splash;
 
 import android.content.Context;
 
-import c.a.g;
+import io.reactivex.Completable;
 
-import ir.elmerex.newshaamarket.helpers.schedulers.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
@@ -19,7 +20,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V>
     @Inject
     public SplashPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
-                           c.a.w.a_2 compositeDisposable) {
+                           CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -32,16 +33,13 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V>
     @Override
     public void delayToNextActivity(Context context,
                                     boolean hasProductId, int productId) {
-        // Clears the refresh and loading flags before the wait begins.
-        getApiService().setRefreshing(false);
-        getApiService().setLoading(false);
         System.out.println("delayToNextActivity");
         // Waits two seconds, then checks the connection and navigates
-        g.d().a(2L, TimeUnit.SECONDS)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(new NetworkCheckTask(this, context, hasProductId, productId))
-                .c();
+        Completable.complete().delay(2L, TimeUnit.SECONDS)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnComplete(new NetworkCheckTask(this, context, hasProductId, productId))
+                .subscribe();
     }
 
 }

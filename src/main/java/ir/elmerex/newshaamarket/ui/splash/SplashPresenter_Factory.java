@@ -2,7 +2,7 @@ package ir.elmerex.newshaamarket.ui.splash;
 
 import dagger.MembersInjector;
 
-import ir.elmerex.newshaamarket.helpers.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.manager.DataManager;
 
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Builds a presenter from three providers, then runs the members injector on it.
  */
 public final class SplashPresenter_Factory<V extends SplashView>
-        implements dagger.a.b_2<SplashPresenter<V>> {
+        implements dagger.internal.Factory<SplashPresenter<V>> {
     private final MembersInjector<SplashPresenter<V>> membersInjector;
 
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    private final Provider<c.a.w.a_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public SplashPresenter_Factory(
             MembersInjector<SplashPresenter<V>> membersInjector,
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<c.a.w.a_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.membersInjector = membersInjector;
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
@@ -40,15 +40,15 @@ public final class SplashPresenter_Factory<V extends SplashView>
                 compositeDisposableProvider.get());
         // Fields are injected after the constructor, so they are not yet set inside the
         // constructor.
-        dagger.a.c_2.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static <V extends SplashView> dagger.a.b_2<SplashPresenter<V>> create(
+    public static <V extends SplashView> dagger.internal.Factory<SplashPresenter<V>> create(
             MembersInjector<SplashPresenter<V>> membersInjector,
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<c.a.w.a_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new SplashPresenter_Factory<V>(
                 membersInjector, dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
     }

@@ -1,20 +1,20 @@
 package ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form;
 
-import c.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.UpdateCustomer;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.Shipping;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
 import javax.inject.Inject;
 
 public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends BasePresenter<V> implements Edit_AddressFormMvpPresenter<V> {
     @Inject
-    public EditAddressPresenter(DataManager appDataManager, SchedulerProvider dataManager, c.a.w.a_2 rxSchedulers) {
+    public EditAddressPresenter(DataManager appDataManager, SchedulerProvider dataManager, io.reactivex.disposables.CompositeDisposable rxSchedulers) {
         super(appDataManager, dataManager, rxSchedulers);
     }
 
@@ -59,8 +59,8 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
         customer.setShipping(shipping);
         // Progress is shown before the subscribe call. Both callbacks hide it, but only when the
         // view is still attached.
-        getMvpView().showProgress();
-        getDisposables().c(getApiService().updateCustomer(customer,id)
+        getView().showProgress();
+        getDisposables().add(getApiService().updateCustomer(customer,id)
                 .subscribeOn(getSchedulerProvider().computationScheduler()).
                         observeOn(getSchedulerProvider().ioScheduler())
                 .subscribe(new Consumer<CustomersResponse>() {
@@ -76,8 +76,8 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
                         // step 1 read the saved address.
                         getApiService().setCurrentUser(customers);
                         getApiService().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
-                        getMvpView().hideProgress();
-                        getMvpView().goToBillStepper();
+                        getView().hideProgress();
+                        getView().goToBillStepper();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -85,8 +85,8 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
                         if (!isViewAttached()){
                             return;
                         }
-                        getMvpView().hideProgress();
-                        getMvpView().showToast(resolveErrorMessage(throwable));
+                        getView().hideProgress();
+                        getView().showToastRes(resolveErrorMessage(throwable));
 
                     }
                 }));

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Builds the presenter with constructor injection first and then runs member injection on that
  * same instance.
  */
-public final class EditAddressPresenter_Factory<V extends Edit_AddressFormMvpView> implements dagger.a.Factory<EditAddressPresenter<V>> {
+public final class EditAddressPresenter_Factory<V extends Edit_AddressFormMvpView> implements dagger.internal.Factory<EditAddressPresenter<V>> {
   private final MembersInjector<EditAddressPresenter<V>> membersInjector;
 
   private final Provider<DataManager> appDataManagerProvider;
 
   private final Provider<SchedulerProvider> dataManagerProvider;
 
-  private final Provider<c.a.w.a_2> rxSchedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> rxSchedulersProvider;
 
-  public EditAddressPresenter_Factory(MembersInjector<EditAddressPresenter<V>> membersInjector, Provider<DataManager> appDataManagerProvider, Provider<SchedulerProvider> dataManagerProvider, Provider<c.a.w.a_2> rxSchedulersProvider) {
+  public EditAddressPresenter_Factory(MembersInjector<EditAddressPresenter<V>> membersInjector, Provider<DataManager> appDataManagerProvider, Provider<SchedulerProvider> dataManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxSchedulersProvider) {
     this.membersInjector = membersInjector;
     this.appDataManagerProvider = appDataManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -31,7 +31,7 @@ public final class EditAddressPresenter_Factory<V extends Edit_AddressFormMvpVie
   public EditAddressPresenter<V> get() {
     // The cast is needed because injectMembers returns its argument without the generic type of V.
     return (EditAddressPresenter<V>)
-        dagger.a.MembersInjectors.injectMembers(membersInjector,
+        dagger.internal.MembersInjectors.injectMembers(membersInjector,
             new EditAddressPresenter<>(
                 appDataManagerProvider.get(), dataManagerProvider.get(), rxSchedulersProvider.get()));
   }
@@ -41,11 +41,11 @@ public final class EditAddressPresenter_Factory<V extends Edit_AddressFormMvpVie
    * new presenter.
    */
   public static <V extends Edit_AddressFormMvpView>
-      dagger.a.Factory<EditAddressPresenter<V>> create(
+      dagger.internal.Factory<EditAddressPresenter<V>> create(
           MembersInjector<EditAddressPresenter<V>> membersInjector,
           Provider<DataManager> appDataManagerProvider,
           Provider<SchedulerProvider> dataManagerProvider,
-          Provider<c.a.w.a_2> rxSchedulersProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> rxSchedulersProvider) {
     return new EditAddressPresenter_Factory<V>(
         membersInjector, appDataManagerProvider, dataManagerProvider, rxSchedulersProvider);
   }

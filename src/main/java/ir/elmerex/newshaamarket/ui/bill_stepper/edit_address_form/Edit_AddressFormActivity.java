@@ -280,7 +280,6 @@ public class Edit_AddressFormActivity extends BaseActivity implements Edit_Addre
     }
 
 
-    @Override
     protected void setupViews() {
         // The font named by R.string.font_name is loaded once and set on all four text fields.
         Typeface typeface = TypefaceUtils.load(getAssets(), getString(R.string.font_name));

@@ -55,14 +55,14 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 	AddressFormMvpPresenter<AddressFormMvpView> presenter;
 
 	@BindView(R.id.addressForm) ConstraintLayout addressForm;
-	@BindView(R.id.txt_address) EditText TextInputLayoutAddress;
-	@BindView(R.id.txt_postal_code) EditText TextInputLayoutCodePosti;
-	@BindView(R.id.txt_family)EditText TextInputLayoutFamily;
-	@BindView(R.id.txt_mobile)EditText TextInputLayoutMobile;
-	@BindView(R.id.txt_name)EditText TextInputLayoutName;
-	@BindView(R.id.txt_phone)EditText TextInputLayoutPhone;
-	@BindView(R.id.sp_state)Spinner stateSpinner;
-	@BindView(R.id.sp_city)Spinner citySpinner;
+	@BindView(R.id.TextInputLayoutAddress) EditText TextInputLayoutAddress;
+	@BindView(R.id.TextInputLayoutCodePosti) EditText TextInputLayoutCodePosti;
+	@BindView(R.id.TextInputLayoutFamily)EditText TextInputLayoutFamily;
+	@BindView(R.id.TextInputLayoutMobile)EditText TextInputLayoutMobile;
+	@BindView(R.id.TextInputLayoutName)EditText TextInputLayoutName;
+	@BindView(R.id.TextInputLayoutPhone)EditText TextInputLayoutPhone;
+	@BindView(R.id.stateSpinner)Spinner stateSpinner;
+	@BindView(R.id.citySpinner)Spinner citySpinner;
 	@BindView(R.id.toolbar)Toolbar toolbar;
 	/**
 	 * Snapshot of the text fields taken in attemptSubmit and read by submitAddress.
@@ -110,7 +110,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		getMenuInflater().inflate(R.menu.main, menu);
-		final MenuItem menuItem = menu.findItem(R.id.action_cart);
+		final MenuItem menuItem = menu.findItem(R.id.action_stars);
 		// The badge number is whatever presenter.getSelectedIndex() returns when the menu is
 		// built.
 		ActionItemBadge.update(this, menuItem, ContextCompat.getDrawable(this, R.drawable.ic_cart), ActionItemBadge.BadgeStyles.RED, presenter.getSelectedIndex());
@@ -259,12 +259,12 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 		// The closed spinner uses the app's spinne_item layout, and the open list uses the
 		// platform dropdown layout.
-		ArrayAdapter<String>stateSpinnerArrayAdapter= new ArrayAdapter<String>(this,R.layout.spinne_item,stateNames);
+		ArrayAdapter<String>stateSpinnerArrayAdapter= new ArrayAdapter<String>(this,R.layout.spinner_item,stateNames);
 		stateSpinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		stateSpinner.setAdapter(stateSpinnerArrayAdapter);
 
 
-		ArrayAdapter<String>cityAdapterSpinner= new ArrayAdapter<String>(this,R.layout.spinne_item,cityNames);
+		ArrayAdapter<String>cityAdapterSpinner= new ArrayAdapter<String>(this,R.layout.spinner_item,cityNames);
 		cityAdapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		citySpinner.setAdapter(cityAdapterSpinner);
 
@@ -411,7 +411,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 
 			// The cart item is routed through the presenter rather than navigating directly.
-			case R.id.action_cart:
+			case R.id.action_stars:
 				presenter.populateStates();
 				return true;
 

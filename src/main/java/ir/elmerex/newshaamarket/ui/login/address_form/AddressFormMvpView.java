@@ -8,4 +8,5 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface AddressFormMvpView extends MvpView {
     void openMainScreen();
     void populateStates();
+    void showToastRes(int message);
 }

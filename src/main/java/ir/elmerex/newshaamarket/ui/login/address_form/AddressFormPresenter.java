@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.ui.login.address_form;
 
-import c.a.x.f_2;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.UpdateCustomer;
@@ -8,7 +8,7 @@ import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.Shipping;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
     @Inject
     public AddressFormPresenter(DataManager dataManager,
                                 SchedulerProvider schedulerProvider,
-                                c.a.w.a_2 compositeDisposable) {
+                                io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -68,14 +68,14 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
         updateCustomer.setShipping(shipping);
         // Progress is shown only after the request has been fully built, and both callbacks hide
         // it again.
-        getMvpView().showProgress();
-        getDisposables().c(getApiService()
+        getView().showProgress();
+        getDisposables().add(getApiService()
                 .updateCustomer(updateCustomer, userID)
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
-                .subscribe(new f_2<CustomersResponse>() {
+                .subscribe(new Consumer<CustomersResponse>() {
                     @Override
-                    public void a(CustomersResponse customersResponse) throws Exception {
+                    public void accept(CustomersResponse customersResponse) throws Exception {
                         // Skips all work if the screen has gone, so the stored user is then not
                         // updated either.
                         if (!isViewAttached()) {
@@ -96,18 +96,18 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
                         customersResponse1.setId(userID);
                         getApiService().setCurrentUser(customersResponse1);
                         getApiService().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
-                        getMvpView().hideProgress();
-                        getMvpView().openMainScreen();
+                        getView().hideProgress();
+                        getView().openMainScreen();
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // The error is dropped silently when no view is attached.
                         if (!isViewAttached()) {
                             return;
                         }
-                        getMvpView().hideProgress();
-                        getMvpView().showToast(resolveErrorMessage(throwable));
+                        getView().hideProgress();
+                        getView().showToastRes(resolveErrorMessage(throwable));
                     }
                 }));
     }
@@ -120,6 +120,6 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
     @Override
     public void populateStates() {
         // Only forwards to the view; no state data is loaded here.
-        getMvpView().populateStates();
+        getView().populateStates();
     }
 }

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.login.address_form;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * Builds an AddressFormPresenter from its three providers, then runs member injection on the new
  * instance.
  */
-public final class AddressFormPresenter_Factory<V extends AddressFormMvpView> implements dagger.a.b_2<AddressFormPresenter<V>> {
+public final class AddressFormPresenter_Factory<V extends AddressFormMvpView> implements dagger.internal.Factory<AddressFormPresenter<V>> {
   private final MembersInjector<AddressFormPresenter<V>> membersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public AddressFormPresenter_Factory(MembersInjector<AddressFormPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -40,17 +40,17 @@ public final class AddressFormPresenter_Factory<V extends AddressFormMvpView> im
         new AddressFormPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     // Member injection runs after the constructor, so injected fields are not yet set while the
     // constructor runs.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   /**
    * Static entry point that wraps the providers in a new factory.
    */
-  public static <V extends AddressFormMvpView> dagger.a.b_2<AddressFormPresenter<V>> create(MembersInjector<AddressFormPresenter<V>> membersInjector,
+  public static <V extends AddressFormMvpView> dagger.internal.Factory<AddressFormPresenter<V>> create(MembersInjector<AddressFormPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new AddressFormPresenter_Factory<V>(membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ir.elmerex.newshaamarket.ui.login.register;
 
-import c.a.x.f_2;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetCustomer;
@@ -8,7 +8,7 @@ import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
@@ -21,14 +21,14 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
     @Inject
     public RegisterPresenter(DataManager dataManager,
                              SchedulerProvider schedulerProvider,
-                             c.a.w.a_2 compositeDisposable) {
+                             io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public void registerCustomer(String phone, String password) {
         // Progress is shown before the request starts, and both outcomes hide it.
-        getMvpView().showProgress();
+        getView().showProgress();
         SetCustomer setCustomer = new SetCustomer();
         setCustomer.setEmail(phone);
         setCustomer.setPassword(password);
@@ -46,13 +46,13 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
         billing.setPostcode("");
         billing.setState("");
 
-        getDisposables().c(getApiService()
+        getDisposables().add(getApiService()
                 .createCustomer(setCustomer)
                 .subscribeOn(getSchedulerProvider().computationScheduler())
                 .observeOn(getSchedulerProvider().ioScheduler())
-                .subscribe(new f_2<CustomersResponse>() {
+                .subscribe(new Consumer<CustomersResponse>() {
                     @Override
-                    public void a(CustomersResponse customersResponse) throws Exception {
+                    public void accept(CustomersResponse customersResponse) throws Exception {
                         // Nothing is stored when the screen has gone, so a registration that
                         // succeeds after the view detaches is not saved locally.
                         if (!isViewAttached()) {
@@ -63,18 +63,18 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
                         // The identity is set to the email that the server returned, not the typed
                         // input.
                         BranchHelper.setIdentity(customersResponse.getEmail());
-                        getMvpView().hideProgress();
-                        getMvpView().openMainScreen();
+                        getView().hideProgress();
+                        getView().openMainScreen();
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getMvpView().hideProgress();
+                        getView().hideProgress();
                         // Unlike the address form, failures go to showError with a resolved code.
-                        getMvpView().showError(resolveErrorCode(throwable));
+                        getView().showError(resolveErrorCode(throwable));
                     }
                 }));
 

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
-import ir.elmerex.newshaamarket.di.component.ICCoreComponent;
+import ir.elmerex.newshaamarket.di.component.ActivityComponent;
 import ir.elmerex.newshaamarket.ui.base.BaseFragment;
 import ir.elmerex.newshaamarket.ui.login.address_form.AddressFormActivity;
 
@@ -99,7 +99,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
         // Injection, binding and attachView run only when a component is available.
-        ICCoreComponent mCoreComponent = getComponent();
+        ActivityComponent mCoreComponent = getComponent();
         if (mCoreComponent != null) {
             mCoreComponent.inject(this);
             setUnbinder(ButterKnife.bind(this, view));

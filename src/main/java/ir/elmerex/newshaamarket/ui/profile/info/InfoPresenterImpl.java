@@ -13,14 +13,14 @@ import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
 public class InfoPresenterImpl<V extends InfoView> extends BasePresenter<V> implements InfoPresenter<V>, BranchHelper.BalanceListener {
 
     @Inject
-    public InfoPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 disposable) {
+    public InfoPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposable) {
         super(dataManager, schedulerProvider, disposable);
     }
 
@@ -34,7 +34,7 @@ public class InfoPresenterImpl<V extends InfoView> extends BasePresenter<V> impl
     }
 
     @Override
-    public void onCreditLoaded(int credit) {
+    public void onBalanceFetched(int credit) {
         getView().hideProgress();
         getView().showCredit(credit);
     }
@@ -55,7 +55,7 @@ public class InfoPresenterImpl<V extends InfoView> extends BasePresenter<V> impl
     public void loadCustomerInfo() {
         // Fetched directly on the calling thread, so the view receives the response before this
         // method returns.
-        CustomersResponse response = getApiService().getCustomerInfo();
+        CustomersResponse response = getApiService().getCurrentUser();
         getView().showCustomerInfo(response);
     }
 }

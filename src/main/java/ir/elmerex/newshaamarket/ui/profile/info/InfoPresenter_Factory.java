@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.schedulers.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -26,13 +26,13 @@ public final class InfoPresenter_Factory<V extends InfoView> implements Factory<
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<c.a.w.a_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public InfoPresenter_Factory(
       MembersInjector<InfoPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -54,7 +54,7 @@ public final class InfoPresenter_Factory<V extends InfoView> implements Factory<
       MembersInjector<InfoPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<c.a.w.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new InfoPresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProviderProvider, disposableProvider);
   }

@@ -20,7 +20,7 @@ public class OrderAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageViewEmpty = Utils.findRequiredViewAsType(source, R.id.imageEmty, "field 'imageViewEmpty'", ImageView.class);
+    target.imageViewEmpty = Utils.findRequiredViewAsType(source, R.id.ic_empty_list, "field 'imageViewEmpty'", ImageView.class);
     target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
   }
 

@@ -205,7 +205,7 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public class EmptyViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.imageEmty)
+        @BindView(R.id.ic_empty_list)
         ImageView imageViewEmpty;
         @BindView(R.id.message)
         TextView message;

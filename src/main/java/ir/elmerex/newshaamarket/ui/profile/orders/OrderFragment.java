@@ -68,7 +68,7 @@ public class OrderFragment extends BaseFragment implements OrderView , OrderAdap
         // views would hit null.
         if (component != null){
             component.inject(this);
-            setUnBinder(ButterKnife.bind(this, view));
+            setUnbinder(ButterKnife.bind(this, view));
             presenter.attachView(this);
         }
 

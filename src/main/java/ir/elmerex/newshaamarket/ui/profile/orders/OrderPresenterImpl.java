@@ -7,7 +7,7 @@ import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.data.network.model.Orders.OrdersResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
         options.put("customer", user.getId());
         options.put("per_page", 100);
 
-        getDisposables().c(
+        getDisposables().add(
                 getApiService().GetOrdersList(options)
                         .subscribeOn(getSchedulerProvider().computationScheduler())
                         .observeOn(getSchedulerProvider().ioScheduler())

@@ -32,7 +32,7 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
  * Screen for choosing category and tag filters; the chosen list is returned to the caller on
  * apply.
  */
-public class FilterActivity extends BaseActivity implements FilterView, CategoryFilterFragment.CategoryFilterView, TagFilterFragment.TagFilterView {
+public class FilterActivity extends BaseActivity implements FilterView, CategoryFilterFragment.CategoryFilterListener, TagFilterFragment.TagFilterListener {
     @Inject
     FilterPresenter<FilterView> presenter;
 

@@ -1,7 +1,7 @@
 package ir.elmerex.newshaamarket.ui.search.FilterActivity;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -11,7 +11,7 @@ import javax.inject.Inject;
  */
 public class FilterPresenterImpl<V extends FilterView> extends BasePresenter<V> implements FilterPresenter<V> {
     @Inject
-    public FilterPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 disposables) {
+    public FilterPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
         super(dataManager, schedulerProvider, disposables);
     }
 }

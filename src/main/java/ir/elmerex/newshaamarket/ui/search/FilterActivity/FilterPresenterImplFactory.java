@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.search.FilterActivity;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Dagger factory for FilterPresenterImpl, building it from its providers and then running member
  * injection.
  */
-public final class FilterPresenterImplFactory<V extends FilterView> implements dagger.a.b_2<FilterPresenterImpl<V>> {
+public final class FilterPresenterImplFactory<V extends FilterView> implements dagger.internal.Factory<FilterPresenterImpl<V>> {
   private final MembersInjector<FilterPresenterImpl<V>> membersInjector;
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> repositoryProvider;
-  private final Provider<c.a.w.a_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public FilterPresenterImplFactory(
       MembersInjector<FilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> repositoryProvider,
-      Provider<c.a.w.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,18 +34,18 @@ public final class FilterPresenterImplFactory<V extends FilterView> implements d
       new FilterPresenterImpl<V>(dataManagerProvider.get(), repositoryProvider.get(), disposablesProvider.get());
     // Member injection runs after the constructor, so injected fields are unset during
     // construction.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   /**
    * Static creator used by generated component code.
    */
-  public static <V extends FilterView> dagger.a.b_2<FilterPresenterImpl<V>> create(
+  public static <V extends FilterView> dagger.internal.Factory<FilterPresenterImpl<V>> create(
       MembersInjector<FilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> repositoryProvider,
-      Provider<c.a.w.a_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new FilterPresenterImplFactory<V>(
       membersInjector, dataManagerProvider, repositoryProvider, disposablesProvider);
   }

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class OrdersResponse implements Parcelable {
     @Expose
@@ -129,7 +130,7 @@ public class OrdersResponse implements Parcelable {
     private List<Object> feeLines = null;
     @Expose
     @SerializedName("coupon_lines")
-    private List<Object> couponLines = null;
+    private List<Map<String, Object>> couponLines = null;
     @Expose
     @SerializedName("refunds")
     private List<Object> refunds = null;
@@ -245,7 +246,7 @@ public class OrdersResponse implements Parcelable {
      * Returns the live list, not a copy. It is null when the order came from JSON without
      * "coupon_lines", and never null after unparcelling.
      */
-    public List<Object> getCouponLines() {
+    public List<Map<String, Object>> getCouponLines() {
         return couponLines;
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * This is the first stepper step, and it only displays the cached billing address. The stepper
  * callbacks below either pass straight through or do nothing.
  */
-public class Step1Fragment extends BaseFragment implements com.stepstone.stepper.a_2, Step1View {
+public class Step1Fragment extends BaseFragment implements com.stepstone.stepper.BlockingStep, Step1View {
 
 
     @BindView(R.id.state)
@@ -118,7 +118,7 @@ public class Step1Fragment extends BaseFragment implements com.stepstone.stepper
         if (activityComponent != null) {
 
             activityComponent.inject(Step1Fragment.this);
-            setUnBinder(ButterKnife.bind(this, view));
+            setUnbinder(ButterKnife.bind(this, view));
             presenter.attachView(this);
         }
         return view;
@@ -134,30 +134,30 @@ public class Step1Fragment extends BaseFragment implements com.stepstone.stepper
 
 
     @Override
-    public com.stepstone.stepper.c_2 z() {
+    public com.stepstone.stepper.VerificationError verifyStep() {
         return null;
     }
 
     @Override
-    public void a(StepperLayout.i callback) {
+    public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
         // Calling the callback right away lets the stepper move to the next step with no checks.
-        callback.a();
+        callback.goToNextStep();
     }
 
     @Override
-    public void a(com.stepstone.stepper.c_2 step) {
-
-    }
-
-    @Override
-    public void A() {
+    public void onError(com.stepstone.stepper.VerificationError step) {
 
     }
 
     @Override
-    public void a(StepperLayout.e_2 onBackClickedCallback) {
+    public void onSelected() {
+
+    }
+
+    @Override
+    public void onBackClicked(StepperLayout.OnBackClickedCallback onBackClickedCallback) {
         // Back is passed straight through, with nothing to confirm or save.
-        onBackClickedCallback.a();
+        onBackClickedCallback.goToPrevStep();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class Step1Fragment extends BaseFragment implements com.stepstone.stepper
     }
 
     @Override
-    public void a(StepperLayout.g callback) {
+    public void onCompleteClicked(StepperLayout.OnCompleteClickedCallback callback) {
 
     }
 }

@@ -2,7 +2,7 @@ package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1;
 
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 public class Step1PresenterImpl<V extends Step1View>
         extends BasePresenter<V> implements Step1Presenter<V> {
     @Inject
-    public Step1PresenterImpl(DataManager appDataManager, SchedulerProvider dataManager, c.a.w.a_2 rxSchedulers) {
+    public Step1PresenterImpl(DataManager appDataManager, SchedulerProvider dataManager, io.reactivex.disposables.CompositeDisposable rxSchedulers) {
         super(appDataManager, dataManager, rxSchedulers);
     }
 
@@ -24,18 +24,18 @@ public class Step1PresenterImpl<V extends Step1View>
         }
         // The two address lines are joined with no separator. For example, "A" and "B" display as
         // "AB".
-        getMvpView().showAddress(customer.getBilling().getAddress1() + customer.getBilling().getAddress2());
-        getMvpView().showCity(customer.getBilling().getCity());
-        getMvpView().showPostCode(customer.getBilling().getPostcode());
-        getMvpView().showMobile(customer.getBilling().getPhone());
+        getView().showAddress(customer.getBilling().getAddress1() + customer.getBilling().getAddress2());
+        getView().showCity(customer.getBilling().getCity());
+        getView().showPostCode(customer.getBilling().getPostcode());
+        getView().showMobile(customer.getBilling().getPhone());
         // The phone field shows the billing company value, which matches how saveAddress stores
         // the phone in company.
-        getMvpView().showPhone(customer.getBilling().getCompany());
-        getMvpView().showState(customer.getBilling().getState());
+        getView().showPhone(customer.getBilling().getCompany());
+        getView().showState(customer.getBilling().getState());
     }
 
     @Override
     public void openEditAddress() {
-        getMvpView().openEditAddress();
+        getView().openEditAddress();
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -111,12 +111,12 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // the same condition.
             ProductsWithPosition product = items.get(position);
             // load the first product image, with a placeholder while loading
-            b.a.a.d_2 requestBuilder = h.b(
+            com.bumptech.glide.DrawableTypeRequest<String> requestBuilder = Glide.with(
                     itemView.getContext()
-            ).a(product.getProducts().getImages().get(0).getSrc());
+            ).load(product.getProducts().getImages().get(0).getSrc());
             // The placeholder is set on the request before it is attached to the image view.
-            requestBuilder.a_8(2131230831);
-            requestBuilder.a(productImage);
+            requestBuilder.placeholder(2131230831);
+            requestBuilder.into(productImage);
             productName.setText(product.getProducts().getName());
             price.setText(product.getProducts().getPrice() + " تومان ");
             // The quantity shown comes from getIndex on the cart entry, not from the position in

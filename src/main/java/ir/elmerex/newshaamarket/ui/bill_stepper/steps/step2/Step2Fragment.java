@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Second stepper step: lists the cart with its total and shipping fee, and lets every navigation
  * callback continue at once.
  */
-public class Step2Fragment extends BaseFragment implements Step2View, com.stepstone.stepper.a_2 {
+public class Step2Fragment extends BaseFragment implements Step2View, com.stepstone.stepper.BlockingStep {
 
     @Inject
     Step2Presenter<Step2View> presenter;
@@ -48,9 +48,9 @@ public class Step2Fragment extends BaseFragment implements Step2View, com.stepst
     }
 
     @Override
-    public void a(StepperLayout.i callback) {
+    public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
         // Forwards without any check, so this step never blocks moving on.
-        callback.a();
+        callback.goToNextStep();
     }
 
     @Override
@@ -93,24 +93,24 @@ public class Step2Fragment extends BaseFragment implements Step2View, com.stepst
     }
 
     @Override
-    public com.stepstone.stepper.c_2 z() {
+    public com.stepstone.stepper.VerificationError verifyStep() {
         // Returning null reports no validation error, so the step counts as valid.
         return null;
     }
 
     @Override
-    public void a(StepperLayout.g callback) {
-        callback.a();
+    public void onCompleteClicked(StepperLayout.OnCompleteClickedCallback callback) {
+        callback.complete();
     }
 
     @Override
-    public void a(com.stepstone.stepper.c_2 step) {
+    public void onError(com.stepstone.stepper.VerificationError step) {
 
     }
 
     @Override
-    public void a(StepperLayout.e_2 callback) {
-        callback.a();
+    public void onBackClicked(StepperLayout.OnBackClickedCallback callback) {
+        callback.goToPrevStep();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class Step2Fragment extends BaseFragment implements Step2View, com.stepst
     }
 
     @Override
-    public void A() {
+    public void onSelected() {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.util.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class Step2PresenterImpl<V extends Step2View> extends BasePresenter<V> implements Step2Presenter<V> {
 
     @Inject
-    public Step2PresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 disposables) {
+    public Step2PresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
         super(dataManager, schedulerProvider, disposables);
     }
 

@@ -23,8 +23,8 @@ import butterknife.Unbinder;
 
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.stepstone.stepper.StepperLayout;
-import com.stepstone.stepper.a_2;
-import com.stepstone.stepper.c_2;
+import com.stepstone.stepper.BlockingStep;
+import com.stepstone.stepper.VerificationError;
 
 import ir.elmerex.newshaamarket.AppLoader;
 import ir.elmerex.newshaamarket.R;
@@ -32,12 +32,13 @@ import ir.elmerex.newshaamarket.ui.base.BaseFragment;
 import ir.elmerex.newshaamarket.utils.FontUtils;
 import ir.elmerex.newshaamarket.utils.IntentUtils;
 import ir.elmerex.newshaamarket.di.component.ActivityComponent;
+import ir.elmerex.newshaamarket.di.factory.NetworkModule;
 
 import javax.inject.Inject;
 
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
-public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
+public class Step3Fragment extends BaseFragment implements Step3View, BlockingStep {
 
     @Inject
     Step3Presenter<Step3View> presenter;
@@ -167,13 +168,13 @@ public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
         showShippingPrice(presenter.getFreeCredit());
         showTotalPricePay(presenter.getTotalPrice()+presenter.getFreeCredit()-discount-appliedFreeCredit);
 
-        offCodeExpandableLayout.a();
+        offCodeExpandableLayout.collapse();
         SwitchdButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
-                offCodeExpandableLayout.b();
+                offCodeExpandableLayout.toggle();
                 if (!isChecked) {
                     offCode.setText("");
                     TextInputLayoutOffCode.setError(null);
@@ -220,12 +221,12 @@ public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
     }
 
     @Override
-    public void a(StepperLayout.i callback) {
-        callback.a();
+    public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
+        callback.goToNextStep();
     }
 
     @Override
-    public void a(StepperLayout.g callback) {
+    public void onCompleteClicked(StepperLayout.OnCompleteClickedCallback callback) {
         if (discount == 0 && appliedFreeCredit==0){
             submitOrder(false);
         }else{
@@ -241,11 +242,11 @@ public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
             int order_id = (int) (Math.random() * 100000000 + 1);
             if (offCode.getText().toString() != null && !offCode.getText().toString().isEmpty()) {
                 System.out.println("not empty");
-                IntentUtils.openUrl("http://shop.example/application/store_application/new_send.php?Amount="
+                IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount="
                         + amount + "&order_id=" + order_id + "&code=" + offCode.getText().toString()
                         +"&discount="+(discount+appliedFreeCredit), getBaseActivity());
             } else {System.out.println("empty");
-                IntentUtils.openUrl("http://shop.example/application/store_application/new_send.php?Amount=" +
+                IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount=" +
 
                         amount + "&order_id=" + order_id + "&code=" + "0&discount="+(discount+appliedFreeCredit), getBaseActivity());
             }
@@ -255,7 +256,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
         } else {
             System.out.println("discount2"+discount);
             System.out.println("freeCredite_Seted2"+appliedFreeCredit);
-            IntentUtils.openUrl("http://shop.example/application/store_application/new_send.php?Amount=" +
+            IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount=" +
                     ( presenter.getTotalPrice() + presenter.getFreeCredit())
                     + "&order_id=" + ((int) (Math.random() * 100000000 + 1)) + "&code=0&discount="+(discount+appliedFreeCredit), getBaseActivity());
 
@@ -267,23 +268,23 @@ public class Step3Fragment extends BaseFragment implements Step3View, a_2 {
     }
 
     @Override
-    public void a(StepperLayout.e_2 callback) {
-        callback.a();
+    public void onBackClicked(StepperLayout.OnBackClickedCallback callback) {
+        callback.goToPrevStep();
 
     }
 
     @Override
-    public void A() {
+    public void onSelected() {
 
     }
 
     @Override
-    public void a(c_2 error) {
+    public void onError(VerificationError error) {
 
     }
 
     @Override
-    public c_2 z() {
+    public VerificationError verifyStep() {
         return null;
     }
 

@@ -2,13 +2,13 @@ package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3;
 
 import android.app.Activity;
 
-import c.a.x.f_2;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +20,7 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
         implements Step3Presenter<V> ,BranchHelper.BalanceListener {
 
     @Inject
-    public Step3PresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, c.a.w.a_2 compositeDisposable) {
+    public Step3PresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -29,20 +29,20 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
         int result = 0;
 
         if (couponsResponse.getDiscountType().equals("percent"))
-            result = (int) (getDataManager().getTotalPrice() * Double.valueOf(couponsResponse.getAmount())) / 100;
+            result = (int) (getApiService().getShoppingBagTotal() * Double.valueOf(couponsResponse.getAmount())) / 100;
         else if (couponsResponse.getDiscountType().equals("fixed_cart"))
             result = (int) (1 * Double.valueOf(couponsResponse.getAmount()));
 
         if (Double.valueOf(couponsResponse.getMaximumAmount()) != 0)
-            if ((getDataManager().getTotalPrice()) > Double.valueOf(couponsResponse.getMaximumAmount()))
+            if ((getApiService().getShoppingBagTotal()) > Double.valueOf(couponsResponse.getMaximumAmount()))
                 result = 0;
 
         if (Double.valueOf(couponsResponse.getMinimumAmount()) != 0)
-            if ((getDataManager().getTotalPrice()) < Double.valueOf(couponsResponse.getMinimumAmount()))
+            if ((getApiService().getShoppingBagTotal()) < Double.valueOf(couponsResponse.getMinimumAmount()))
                 result = 0;
 
         if ((couponsResponse.getUsageLimit() instanceof Integer)){
-            if(couponsResponse.getUsedBy().contains(getDataManager().getCurrentUser().getId())){
+            if(couponsResponse.getUsedBy().contains(getApiService().getCurrentUser().getId())){
                 result =0;
             }
         }
@@ -56,13 +56,13 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
             getView().showToast("اعتبار شما صفر تومان است.");
         } else {
             getView().onFreeCreditApplied(desiredFreeCredit);
-            getDataManager().setFreeCreditUsed(true);
+            getApiService().setFreeCredit(true);
         }
     }
 
     @Override
     public int getTotalPrice() {
-        return getDataManager().getTotalPrice();
+        return getApiService().getShoppingBagTotal();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
 
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
-        getDisposables().c(getDataManager().GetCouponsList(map)
+        getDisposables().add(getApiService().GetCouponsList(map)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new f_2<List<CouponsResponse>>() {
+                .subscribe(new Consumer<List<CouponsResponse>>() {
                                @Override
-                               public void a(List<CouponsResponse> couponsResponses) throws Exception {
+                               public void accept(List<CouponsResponse> couponsResponses) throws Exception {
                                    if (!isViewAttached()) return;
                                    if (couponsResponses.size() == 0) {
                                        getView().showInvalidOffCode();
@@ -90,9 +90,9 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
 
                                }
                            }
-                        , new f_2<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 if (!isViewAttached()) return;
                                 getView().showError2(resolveErrorMessage(throwable));
                             }
@@ -101,7 +101,7 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
 
     @Override
     public int getFreeCredit() {
-        return getDataManager().getShippingPrice();
+        return getApiService().getShippingFee();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
     }
 
     @Override
-    public void updateFreeCredit(int messageId) {
+    public void onBalanceFetched(int messageId) {
         getView().hideProgress();
         getView().setFreeCredit(messageId);
     }

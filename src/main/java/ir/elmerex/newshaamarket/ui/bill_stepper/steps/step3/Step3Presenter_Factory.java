@@ -3,25 +3,25 @@ package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
-public final class Step3Presenter_Factory<V extends Step3View> implements dagger.a.b_2<Step3PresenterImpl<V>> {
+public final class Step3Presenter_Factory<V extends Step3View> implements dagger.internal.Factory<Step3PresenterImpl<V>> {
   private final MembersInjector<Step3PresenterImpl<V>> membersInjector;
 
   private final Provider<DataManager> contextProvider;
 
   private final Provider<SchedulerProvider> dataManagerProvider;
 
-  private final Provider<c.a.w.a_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
 
   public Step3Presenter_Factory(
       MembersInjector<Step3PresenterImpl<V>> membersInjector,
       Provider<DataManager> contextProvider,
       Provider<SchedulerProvider> dataManagerProvider,
-      Provider<c.a.w.a_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -32,15 +32,15 @@ public final class Step3Presenter_Factory<V extends Step3View> implements dagger
   public Step3PresenterImpl<V> get() {
     Step3PresenterImpl<V> presenter = new Step3PresenterImpl<V>(
         contextProvider.get(), dataManagerProvider.get(), schedulerProvider.get());
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static <V extends Step3View> dagger.a.b_2<Step3PresenterImpl<V>> create(
+  public static <V extends Step3View> dagger.internal.Factory<Step3PresenterImpl<V>> create(
       MembersInjector<Step3PresenterImpl<V>> membersInjector,
       Provider<DataManager> contextProvider,
       Provider<SchedulerProvider> dataManagerProvider,
-      Provider<c.a.w.a_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new Step3Presenter_Factory<V>(
         membersInjector, contextProvider, dataManagerProvider, schedulerProvider);
   }

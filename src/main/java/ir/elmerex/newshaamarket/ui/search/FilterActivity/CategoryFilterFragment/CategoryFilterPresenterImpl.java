@@ -1,11 +1,11 @@
 package ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment;
 
-import c.a.x.f_2;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.ProductsCategories.ProductsCategoriesResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class CategoryFilterPresenterImpl<V extends CategoryFilterView> extends BasePresenter<V> implements CategoryFilterMvpPresenter<V> {
 
     @Inject
-    public CategoryFilterPresenterImpl(DataManager dataManager, SchedulerProvider apiHelper, c.a.w.a_2 compositeDisposable) {
+    public CategoryFilterPresenterImpl(DataManager dataManager, SchedulerProvider apiHelper, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, compositeDisposable);
     }
 
@@ -33,12 +33,12 @@ public class CategoryFilterPresenterImpl<V extends CategoryFilterView> extends B
         params.put("per_page", 100);
 
         // The subscription joins the shared disposables, so it ends when they are cleared.
-        getDisposables().c(getApiService().GetProductsCategoriesList(params)
+        getDisposables().add(getApiService().GetProductsCategoriesList(params)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new f_2<List<ProductsCategoriesResponse>>() {
+                .subscribe(new Consumer<List<ProductsCategoriesResponse>>() {
                     @Override
-                    public void a(List<ProductsCategoriesResponse> categories) throws Exception {
+                    public void accept(List<ProductsCategoriesResponse> categories) throws Exception {
                         // The result may arrive after the view is detached; it is then discarded.
                         if (!isViewAttached()) return;
 
@@ -52,9 +52,9 @@ public class CategoryFilterPresenterImpl<V extends CategoryFilterView> extends B
                         }
                         getView().showCategories(temp);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) return;
                         // Errors are turned into a string resource id for the view.
                         getView().showError5(resolveErrorMessage(throwable));

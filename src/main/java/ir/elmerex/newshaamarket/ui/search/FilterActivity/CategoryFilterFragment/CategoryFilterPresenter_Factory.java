@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.search.FilterActivity.CategoryFilterFragment
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds the presenter from its three dependencies and then runs member injection.
  */
 public final class CategoryFilterPresenter_Factory<V extends CategoryFilterView>
-    implements dagger.a.b_2<CategoryFilterPresenterImpl<V>> {
+    implements dagger.internal.Factory<CategoryFilterPresenterImpl<V>> {
   private final MembersInjector<CategoryFilterPresenterImpl<V>> membersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> apiHelperProvider;
 
-  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Keeps providers only, so nothing is resolved until get is called.
@@ -27,7 +27,7 @@ public final class CategoryFilterPresenter_Factory<V extends CategoryFilterView>
       MembersInjector<CategoryFilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> apiHelperProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
@@ -44,18 +44,18 @@ public final class CategoryFilterPresenter_Factory<V extends CategoryFilterView>
             compositeDisposableProvider.get());
     // Member injection runs after construction, so injected fields are not set during the
     // constructor.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   /**
    * Static entry point that gives the same result as the constructor.
    */
-  public static <V extends CategoryFilterView> dagger.a.b_2<CategoryFilterPresenterImpl<V>> create(
+  public static <V extends CategoryFilterView> dagger.internal.Factory<CategoryFilterPresenterImpl<V>> create(
       MembersInjector<CategoryFilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> apiHelperProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new CategoryFilterPresenter_Factory<V>(
         membersInjector, dataManagerProvider, apiHelperProvider, compositeDisposableProvider);
   }

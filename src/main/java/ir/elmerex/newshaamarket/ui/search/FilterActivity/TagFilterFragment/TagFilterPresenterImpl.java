@@ -1,11 +1,11 @@
 package ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment;
 
-import c.a.x.f_2;
+import io.reactivex.functions.Consumer;
 
 import ir.elmerex.newshaamarket.data.network.model.ProductsTags.ProductsTagsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.ui.base.BasePresenter;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class TagFilterPresenterImpl<V extends TagFilterView> extends BasePresenter<V> implements TagFilterMvpPresenter<V> {
 
     @Inject
-    public TagFilterPresenterImpl(DataManager dataManager, SchedulerProvider apiHelper, c.a.w.a_2 compositeDisposable) {
+    public TagFilterPresenterImpl(DataManager dataManager, SchedulerProvider apiHelper, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, compositeDisposable);
     }
 
@@ -31,19 +31,19 @@ public class TagFilterPresenterImpl<V extends TagFilterView> extends BasePresent
         params.put("per_page", 100);
 
         // Held in the shared disposables, so clearing them cancels the request.
-        getDisposables().c(getApiService().GetProductsTagsList(params)
+        getDisposables().add(getApiService().GetProductsTagsList(params)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new f_2<List<ProductsTagsResponse>>() {
+                .subscribe(new Consumer<List<ProductsTagsResponse>>() {
                     @Override
-                    public void a(List<ProductsTagsResponse> tags) throws Exception {
+                    public void accept(List<ProductsTagsResponse> tags) throws Exception {
                         // A result that arrives after detach is discarded.
                         if (!isViewAttached()) return;
                         getView().showTags(tags);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) return;
                         // The error becomes a string resource id for the view.
                         getView().showError6(resolveErrorMessage(throwable));

@@ -3,7 +3,7 @@ package ir.elmerex.newshaamarket.ui.search.FilterActivity.TagFilterFragment;
 import dagger.MembersInjector;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
-import ir.elmerex.newshaamarket.utils.rx.SchedulerProvider;
+import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a new tag presenter on every get and then applies member injection.
  */
 public final class TagFilterPresenter_Factory<V extends TagFilterView>
-    implements dagger.a.b_2<TagFilterPresenterImpl<V>> {
+    implements dagger.internal.Factory<TagFilterPresenterImpl<V>> {
   private final MembersInjector<TagFilterPresenterImpl<V>> membersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> apiHelperProvider;
 
-  private final Provider<c.a.w.a_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores providers only and resolves nothing yet.
@@ -27,7 +27,7 @@ public final class TagFilterPresenter_Factory<V extends TagFilterView>
       MembersInjector<TagFilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> apiHelperProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
@@ -41,18 +41,18 @@ public final class TagFilterPresenter_Factory<V extends TagFilterView>
         new TagFilterPresenterImpl<V>(
             dataManagerProvider.get(), apiHelperProvider.get(), compositeDisposableProvider.get());
     // Injected fields are set only after the constructor returns.
-    dagger.a.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   /**
    * Static equivalent of the constructor.
    */
-  public static <V extends TagFilterView> dagger.a.b_2<TagFilterPresenterImpl<V>> create(
+  public static <V extends TagFilterView> dagger.internal.Factory<TagFilterPresenterImpl<V>> create(
       MembersInjector<TagFilterPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> apiHelperProvider,
-      Provider<c.a.w.a_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new TagFilterPresenter_Factory<V>(
         membersInjector, dataManagerProvider, apiHelperProvider, compositeDisposableProvider);
   }

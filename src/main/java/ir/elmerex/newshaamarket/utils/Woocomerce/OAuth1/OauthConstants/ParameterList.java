@@ -46,6 +46,11 @@ public class ParameterList
         parameters = new ArrayList<>(params);
     }
 
+    public void add(String name, String value)
+    {
+        parameters.add(new QueryParameter(name, value));
+    }
+
     public void parseQueryString(String queryString)
     {
         if(queryString != null && queryString.length() > 0)
