@@ -142,7 +142,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
             firstnameTitle.setText(response.getBilling().getFirstName());
             lastnameTitle.setText(response.getBilling().getLastName());
             phoneTitle.setText(response.getBilling().getPhone());
-            mobileTitle.setText(response.getBilling().getMobile());
+            mobileTitle.setText(response.getBilling().getCompany());
             // The two address lines are joined with nothing inserted between them.
             addressTitle.setText(response.getBilling().getAddress1() + response.getBilling().getAddress2());
             // Credit is fetched only for customers whose details are shown. The cast hands the

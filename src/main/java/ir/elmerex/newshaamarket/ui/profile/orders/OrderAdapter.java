@@ -136,7 +136,7 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             price.setText(" قیمت: " + endPrice + " تومان ");
 
             // Each status is compared against a string resource. A status that matches none of
-            // them sets no text, so the row keeps whatever a recycled view showed before.
+            // them clears the label, so a recycled row does not keep its old one.
             if (order.getStatus().equals(getContext().getResources().getString(R.string.status_processing)))
                 status.setText(getContext().getResources().getString(R.string.OrderStatus) + " " + getContext().getResources().getString(R.string.Stat_processing));
             else if (order.getStatus().equals(getContext().getResources().getString(R.string.status_pending)))
@@ -151,6 +151,8 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 status.setText(getContext().getResources().getString(R.string.OrderStatus) + " " + getContext().getResources().getString(R.string.Stat_cancelled));
             else if (order.getStatus().equals(getContext().getResources().getString(R.string.status_refunded)))
                 status.setText(getContext().getResources().getString(R.string.OrderStatus) + " " + getContext().getResources().getString(R.string.Stat_refunded));
+            else
+                status.setText("");
 
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");

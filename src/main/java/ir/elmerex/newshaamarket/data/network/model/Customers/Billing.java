@@ -7,8 +7,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Customer billing address, sent and received with the customer. The address form keeps the
- * mobile number in phone and the second number in company.
+ * Billing address of a customer or an order. Every field is a string exactly as the JSON has it, so the postcode and
+ * phone keep their leading zeros.
  */
 public class Billing implements Parcelable {
     @Expose
@@ -189,12 +189,5 @@ public class Billing implements Parcelable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    /**
-     * The mobile number; the address form keeps it in the phone field.
-     */
-    public String getMobile() {
-        return phone;
     }
 }

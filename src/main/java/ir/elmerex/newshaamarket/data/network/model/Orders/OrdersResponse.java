@@ -1,5 +1,8 @@
 package ir.elmerex.newshaamarket.data.network.model.Orders;
 
+import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
+import ir.elmerex.newshaamarket.data.network.model.Customers.Shipping;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
