@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Billing address of a customer or an order. Every field is a string exactly as the JSON has it, so the postcode and
+ * Billing address of a customer or an order. Every field is a JSON string, so the postcode and
  * phone keep their leading zeros.
  */
 public class Billing implements Parcelable {
