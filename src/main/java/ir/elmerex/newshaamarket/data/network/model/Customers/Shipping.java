@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Shipping address of a customer or an order. All nine fields are strings, parcelled in the order shown. The
+ * Shipping address of a customer or an order, nine strings parcelled in the order shown. The
  * constructor and writeToParcel must stay in step, and any new field must be added to both at the
  * same position.
  */
