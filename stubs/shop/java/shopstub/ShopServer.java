@@ -445,7 +445,7 @@ public class ShopServer {
                 "date_created", now(false), "date_created_gmt", now(true), "date_paid", paid ? now(false) : null, "date_completed", null);
         for (JsonObject coupon : used) {
             coupon.addProperty("usage_count", integer(coupon, "usage_count", 0) + 1);
-            if (customerId != 0) coupon.getAsJsonArray("used_by").add(customerId);
+            if (customerId != 0) coupon.getAsJsonArray("used_by").add(String.valueOf(customerId));
         }
         if (paid && customerId != 0) customer(customerId).addProperty("is_paying_customer", true);
         orders.add(o);

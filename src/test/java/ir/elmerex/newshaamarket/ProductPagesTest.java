@@ -1,7 +1,6 @@
 package ir.elmerex.newshaamarket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +17,15 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.kennyc.bottomsheet.BottomSheet;
 
 import ir.elmerex.newshaamarket.data.cart.ProductsWithPosition;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
@@ -40,6 +42,7 @@ import ir.elmerex.newshaamarket.ui.splash.SplashActivity;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,6 +88,9 @@ public class ProductPagesTest extends AppTestBase {
         waitFor(() -> text(page, R.id.attribute_price).contains("45000"));
         String screen = screenText(page);
         assertTrue(screen, screen.contains("زعفران") && screen.contains("#"));
+        ((ViewGroup) page.findViewById(R.id.fb2)).getChildAt(0).findViewById(R.id.categoryTextview).performClick();
+        Intent search = shadowOf(page).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         Spinner types = page.findViewById(R.id.type_spinner);
         types.setSelection(1);
         waitFor(() -> text(page, R.id.attribute_price).equals("88000 تومان "));
@@ -116,13 +122,15 @@ public class ProductPagesTest extends AppTestBase {
         FavoriteActivity favourites = (FavoriteActivity) start(FavoriteActivity.newIntent(app()));
         RecyclerView grid = favourites.findViewById(R.id.list_favorites);
         assertTrue(screenText(favourites).contains("بادام درختی"));
-        grid.getChildAt(0).findViewById(R.id.item_cardView).performClick();
+        grid.getChildAt(0).performClick();
         DetailProductActivity again = follow(favourites);
         again.findViewById(R.id.favorite_button).performClick();
         assertEquals("از علاقه مندی ها حذف شد", ShadowToast.getTextOfLatestToast());
 
         FavoriteActivity none = (FavoriteActivity) start(FavoriteActivity.newIntent(app()));
         assertTrue(screenText(none).contains(none.getString(R.string.no_favorites)));
+        shadowOf(none).clickMenuItem(R.id.menu_item_shopping_cart);
+        assertTrue(follow(none) instanceof ShoppingBagActivity);
     }
 
     @Test
@@ -184,5 +192,100 @@ public class ProductPagesTest extends AppTestBase {
         assertEquals(link.toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         invite.findViewById(R.id.shareButton).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // a link-service error (the stand-in fails without a context) while the progress shows
+        invite.showProgress();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        BranchHelper.shareInstallLink("7", null);
+        waitFor(() -> !progress.isShowing());
+        assertTrue(screenText(invite).contains("خطا در ارتباط با سرور"));
+    }
+
+    /** Serves path from a handler of the test's own, in place of the shop, until the returned undo runs. */
+    private static Runnable serve(String path, int status, String json) {
+        shop.http().createContext(shopstub.ShopServer.REST_PATH + path, exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        return () -> shop.http().removeContext(shopstub.ShopServer.REST_PATH + path);
+    }
+
+    @Test
+    public void variationErrorsRetryAnUnpricedTypeIsRefusedAndAnUnavailableProductOpensHelp() {
+        Runnable restore = serve("products/110/variations", 500, "{\"code\":\"x\",\"message\":\"x\",\"data\":{\"status\":500}}");
+        DetailProductActivity page = productPage(110);
+        View error = page.findViewById(R.id.error_layout);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("خطا در دریافت اطلاعات", text(page, R.id.erroreText));
+        restore.run();
+        page.findViewById(R.id.error_btn_retry).performClick();
+        waitFor(() -> text(page, R.id.attribute_price).equals("35000 تومان "));
+        assertEquals(View.GONE, error.getVisibility());
+
+        restore = serve("products/113/variations", 200, "[{\"id\":206,\"price\":\"\",\"attributes\":[{\"option\":\"۵۰۰ گرم\"}]}]");
+        DetailProductActivity unpriced = productPage(113);
+        waitFor(() -> text(unpriced, R.id.attribute_price).equals("0 تومان "));
+        restore.run();
+        unpriced.findViewById(R.id.add_to_shoopping_bag).performClick();
+        assertEquals("نوع پکیج را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(unpriced).getNextStartedActivity());
+
+        DetailProductActivity unavailable = productPage(112);
+        assertEquals(unavailable.getString(R.string.product_not_available), text(unavailable, R.id.add_to_shoopping_bag));
+        unavailable.findViewById(R.id.add_to_shoopping_bag).performClick();
+        assertEquals("http://telegram.me/example_helpdesk", shadowOf(unavailable).getNextStartedActivity().getDataString());
+        assertTrue(dataManager().getShoppingBagItems() == null || dataManager().getShoppingBagItems().isEmpty());
+    }
+
+    @Test
+    public void aSignedInShareMakesALinkToTheProductAndAGuestIsRefused() {
+        DetailProductActivity guest = productPage(105);
+        guest.findViewById(R.id.share_button).performClick();
+        assertEquals(guest.getString(R.string.permission_denied_store), ShadowToast.getTextOfLatestToast());
+
+        signIn();
+        installShareApp();
+        DetailProductActivity page = productPage(105);
+        page.findViewById(R.id.share_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheet);
+        String link = sharedText(page, (BottomSheet) ShadowDialog.getLatestDialog());
+        Uri uri = Uri.parse(link);
+        assertEquals("105", uri.getQueryParameter("product_id"));
+        assertEquals("sara", uri.getQueryParameter("referredBy"));
+        assertEquals("sell_link", uri.getQueryParameter("linktype"));
+    }
+
+    /** Picks the first app on the share sheet and gives the text it is sent. */
+    private static String sharedText(Activity from, BottomSheet sheet) {
+        ListView apps = (ListView) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0);
+        apps.performItemClick(null, 0, 0);
+        return shadowOf(from).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void installAndUnknownLinksGoOnToHome() {
+        for (String type : new String[] {"install_link", "gift_link"}) {
+            Intent link = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("newshaa://open?referredBy=7&linktype=" + type))
+                    .setClass(app(), SplashActivity.class);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+            assertTrue(follow(splash) instanceof MainActivity);
+        }
+    }
+
+    @Test
+    public void theBagCountsEachVariationApart() {
+        ProductsResponse saffron = product(105);
+        saffron.setVariations(Collections.singletonList(202));
+        dataManager().addToShoppingBag(saffron);
+        dataManager().addToShoppingBag(saffron);
+        saffron.setVariations(Collections.singletonList(201));
+        dataManager().addToShoppingBag(saffron);
+        assertEquals(2, dataManager().getShoppingBagItems().size());
+        assertEquals(2, dataManager().getShoppingBagItemCount(105, 202));
+        assertEquals(1, dataManager().getShoppingBagItemCount(105, 201));
     }
 }

@@ -1,5 +1,8 @@
 package ir.elmerex.newshaamarket.di.factory;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -32,6 +35,8 @@ public class NetworkModule {
         return new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Enqueued calls answer on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .build();
     }

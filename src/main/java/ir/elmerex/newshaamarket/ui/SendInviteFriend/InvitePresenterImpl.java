@@ -24,8 +24,7 @@ public class InvitePresenterImpl<V extends InviteView> extends BasePresenter<V> 
 
     @Override
     public void sendInvite(String inviteCode, Activity activity) {
-        // Progress stays visible until onLinkReceived hides it; onError here does not hide it
-        // itself.
+        // Progress stays visible until onShareLinkReady or onError hides it.
         getView().showProgress();
         // The listener is set before the request so the result is delivered to this presenter.
         BranchHelper.setShareListener(this);
@@ -67,6 +66,7 @@ public class InvitePresenterImpl<V extends InviteView> extends BasePresenter<V> 
 
     @Override
     public void onError(String error) {
+        getView().hideProgress();
         getView().onError(error);
     }
 }

@@ -477,12 +477,13 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     /**
      * Linear scan matching each variation's first attribute option. The price string is parsed as
      * a double and truncated, so "1250.75" gives 1250. It returns 0 when the variations are
-     * missing or nothing matches, and a non-numeric price throws NumberFormatException.
+     * missing, nothing matches or the matching variation has no price.
      */
     int getVariationPrice(String option) {
         if (variations != null) {
             for (int i = 0; i < variations.size(); i++) {
                 if ((variations.get(i).getAttributes().get(0)).getOption().equals(option)) {
+                    if (variations.get(i).getPrice().isEmpty()) return 0;
                     return (int) (Double.valueOf(variations.get(i).getPrice()) * 1);
                 }
             }

@@ -240,7 +240,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
             System.out.println("freeCredite_Seted1"+appliedFreeCredit);
             int amount = presenter.getTotalPrice() + presenter.getFreeCredit()  - discount-appliedFreeCredit;
             int order_id = (int) (Math.random() * 100000000 + 1);
-            if (offCode.getText().toString() != null && !offCode.getText().toString().isEmpty()) {
+            if (discount > 0) {
                 System.out.println("not empty");
                 IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount="
                         + amount + "&order_id=" + order_id + "&code=" + offCode.getText().toString()
@@ -250,7 +250,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
 
                         amount + "&order_id=" + order_id + "&code=" + "0&discount="+(discount+appliedFreeCredit), getBaseActivity());
             }
-            AppLoader.backStack.pop();
+            if (!AppLoader.backStack.empty()) AppLoader.backStack.pop();
             getBaseActivity().finish();
 
         } else {
@@ -260,7 +260,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
                     ( presenter.getTotalPrice() + presenter.getFreeCredit())
                     + "&order_id=" + ((int) (Math.random() * 100000000 + 1)) + "&code=0&discount="+(discount+appliedFreeCredit), getBaseActivity());
 
-            AppLoader.backStack.pop();
+            if (!AppLoader.backStack.empty()) AppLoader.backStack.pop();
             getBaseActivity().finish();
 
         }
