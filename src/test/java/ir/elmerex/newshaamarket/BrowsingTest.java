@@ -104,7 +104,9 @@ public class BrowsingTest extends AppTestBase {
         assertEquals(main.getString(R.string.pleaseLoginToFavoriteProduct), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
         clickRow(drawer, 5);
-        opened(main, AboutUsActivity.class);
+        String about = screenText(start(opened(main, AboutUsActivity.class)));
+        assertTrue(about, about.contains(main.getString(R.string.newshaa_about)) && about.contains(main.getString(R.string.elmerex_about))
+                && about.contains(main.getString(R.string.telegram_name)) && about.contains(main.getString(R.string.website_name)));
         header(main).performClick();
         opened(main, LoginActivity.class);
 

@@ -18,7 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.mikepenz.materialdrawer.Drawer;
 import com.sun.net.httpserver.HttpHandler;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,7 +35,6 @@ import ir.elmerex.newshaamarket.data.network.model.Orders.createOrder.SetOrder;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.schedulers.AppSchedulerProvider;
-import ir.elmerex.newshaamarket.ui.aboutus.AboutUsActivity;
 import ir.elmerex.newshaamarket.ui.bill_stepper.BillStepperActivity;
 import ir.elmerex.newshaamarket.ui.bill_stepper.edit_address_form.Edit_AddressFormActivity;
 import ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3.Step3PresenterImpl;
@@ -46,7 +44,6 @@ import ir.elmerex.newshaamarket.ui.login.LoginActivity;
 import ir.elmerex.newshaamarket.ui.main.MainActivity;
 import ir.elmerex.newshaamarket.ui.payment.PaymentActivity;
 import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagActivity;
-import ir.elmerex.newshaamarket.ui.splash.SplashActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -234,18 +231,6 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(0, dataManager().getShoppingBagSize());
         payment.findViewById(R.id.returnButton).performClick();
         assertTrue(follow(payment) instanceof MainActivity);
-    }
-
-    @Test
-    public void aboutUsOpensFromTheDrawerWithTheAboutTexts() throws Exception {
-        MainActivity main = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("drawer");
-        field.setAccessible(true);
-        ((Drawer) field.get(main)).setSelection(4, true);
-        AboutUsActivity about = follow(main);
-        String text = screenText(about);
-        assertTrue(text, text.contains(about.getString(R.string.newshaa_about)) && text.contains(about.getString(R.string.elmerex_about))
-                && text.contains(about.getString(R.string.telegram_name)) && text.contains(about.getString(R.string.website_name)));
     }
 
     @Test
