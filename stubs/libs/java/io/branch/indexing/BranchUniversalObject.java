@@ -17,15 +17,13 @@ import java.util.Map;
 
 public class BranchUniversalObject {
     public enum CONTENT_INDEX_MODE {
-        PUBLIC,
-        PRIVATE
+        PUBLIC
     }
 
     private String canonicalIdentifier;
     private String title;
     private String description;
     private String imageUrl;
-    private CONTENT_INDEX_MODE indexMode = CONTENT_INDEX_MODE.PUBLIC;
 
     public BranchUniversalObject setCanonicalIdentifier(String canonicalIdentifier) {
         this.canonicalIdentifier = canonicalIdentifier;
@@ -48,7 +46,6 @@ public class BranchUniversalObject {
     }
 
     public BranchUniversalObject setContentIndexingMode(CONTENT_INDEX_MODE indexMode) {
-        this.indexMode = indexMode;
         return this;
     }
 
@@ -58,7 +55,7 @@ public class BranchUniversalObject {
         final BranchError error;
         if (context == null || properties == null) {
             url = null;
-            error = new BranchError("Trouble creating a URL: no context or link properties", -113);
+            error = new BranchError("Trouble creating a URL: no context or link properties");
         } else {
             url = buildUrl(properties);
             error = null;
@@ -76,9 +73,6 @@ public class BranchUniversalObject {
         append(builder, "$og_title", title);
         append(builder, "$og_description", description);
         append(builder, "$og_image_url", imageUrl);
-        if (indexMode == CONTENT_INDEX_MODE.PRIVATE) {
-            append(builder, "$publicly_indexable", "false");
-        }
         for (Map.Entry<String, String> param : properties.getControlParams().entrySet()) {
             append(builder, param.getKey(), param.getValue());
         }

@@ -12,7 +12,7 @@ public class AppSchedulerProvider implements SchedulerProvider {
 
 
     /**
-     * Scheduler for blocking work such as network calls.
+     * Main-thread scheduler, which callers observe on.
      */
     @Override
     public Scheduler ioScheduler() {
@@ -22,7 +22,7 @@ public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler computationScheduler() {
-        // Scheduler for CPU-bound work.
+        // Background scheduler for network calls, which callers subscribe on.
         return Schedulers.io();
     }
 

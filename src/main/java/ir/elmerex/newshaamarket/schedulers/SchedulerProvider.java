@@ -9,12 +9,12 @@ import io.reactivex.Scheduler;
 public interface SchedulerProvider {
 
     /**
-     * Returns the scheduler used for blocking I/O.
+     * Returns the main-thread scheduler (the same as ui()).
      */
     Scheduler ioScheduler();
 
     /**
-     * Returns the scheduler used for CPU-bound work.
+     * Returns the background scheduler (the same as io()).
      */
     Scheduler computationScheduler();
 

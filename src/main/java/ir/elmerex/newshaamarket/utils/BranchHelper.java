@@ -111,7 +111,11 @@ public class BranchHelper {
                                     // NumberFormatException, which the catch below also handles.
                                     String productId = referringParams.getString("product_id");
                                     presenter.delayToNextActivity(activity, true, Integer.parseInt(productId));
-                                } else { throw new JSONException("unknown linktype: " + linktype); }
+                                } else if (redirectListener != null) {
+                                    redirectListener.onRedirect();
+                                } else {
+                                    presenter.delayToNextActivity(activity, false, 0);
+                                }
 
                             } else {
                                 if (redirectListener != null)
@@ -121,7 +125,10 @@ public class BranchHelper {
                             }
 
                         } catch (JSONException | NumberFormatException e) {
-                            if (redirectListener != null) redirectListener.onRedirect(); else presenter.delayToNextActivity(activity, false, 0);
+                            if (redirectListener != null)
+                                redirectListener.onRedirect();
+                            else
+                                presenter.delayToNextActivity(activity, false, 0);
                         }
 
                     } else {

@@ -41,8 +41,4 @@ public class DialogUtils {
             in.close();
         }
     }
-
-    public static String loadJsonFromAsset(Context context, String fileName) throws IOException {
-        return readAsset(context, fileName);
-    }
 }

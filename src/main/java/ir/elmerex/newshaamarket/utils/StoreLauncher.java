@@ -16,8 +16,4 @@ public class StoreLauncher {
         else
             IntentUtils.openUrl("https://cafebazaar.ir/app/" + activity.getPackageName(), activity);
     }
-
-    public static void launch(Activity activity) {
-        openAppPage(activity);
-    }
 }

@@ -5,7 +5,7 @@
  * DataManager fetched from the AppComponent, plus a SchedulerProvider and an apiServiceProvider
  * value, both taken from the ActivityModule. Every presenter factory receives those same three
  * objects. Each screen then follows one chain: a concrete presenter factory, an ActivityModule
- * method that exposes it under its presenter interface, a wrap through a_2.a, and finally the
+ * method that exposes it under its presenter interface, a wrap through DoubleCheck.provider, and finally the
  * members injector. The public inject overloads only hand the target to its prepared injector, so
  * build must succeed before any screen can be injected.
  */
@@ -279,7 +279,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
     /**
      * The search triple does not follow the presenter-of-view pattern. Both providers are
      * parameterised by SearchPresenter: searchModelProvider yields SearchPresenter2 and
-     * searchPresenter yields SearchView2. The SearchActivity injector takes the SearchView2
+     * searchPresenter yields SearchMvpPresenter. The SearchActivity injector takes the SearchMvpPresenter
      * provider, so any change to these generics must match SearchActivityMembersInjector.
      */
     private javax.inject.Provider<SearchPresenter2<SearchMvpView>> searchModelProvider;
@@ -372,7 +372,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
 
     /**
      * The after-payment triple is the last one wired in initialize. It follows the same factory,
-     * module method, a_2.a, injector order as all the others.
+     * module method, DoubleCheck.provider, injector order as all the others.
      */
     private javax.inject.Provider<AfterPaymentPresenter<AfterPaymentView>> afterPaymentPresenterFactory;
     private javax.inject.Provider<AfterPaymentMvpPresenter<AfterPaymentView>> afterPaymentPresenter;
@@ -442,7 +442,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
                         MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
 
         // SplashPresenterProvider uses the ActivityModule to expose the concrete splash presenter
-        // as a SplashMvpPresenter<SplashView>. The resulting provider is passed through a_2.a
+        // as a SplashMvpPresenter<SplashView>. The resulting provider is passed through DoubleCheck.provider
         // before it is stored, and the injector consumes the stored result.
         this.splashPresenter =
                 DoubleCheck.provider(
@@ -536,7 +536,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
                 SearchPresenterFactory.create(
                         MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
 
-        // SearchPresenterProvider turns that provider into the SearchView2 provider that the
+        // SearchPresenterProvider turns that provider into the SearchMvpPresenter provider that the
         // search screen receives.
         this.searchPresenter = DoubleCheck.provider(SearchPresenterProvider.create(
                         builder.activityModule, this.searchModelProvider));
@@ -862,7 +862,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
     }
 
     /**
-     * Forwards a SearchActivity to the injector that holds the SearchView2 provider.
+     * Forwards a SearchActivity to the injector that holds the SearchMvpPresenter provider.
      */
     @Override
     public void inject(SearchActivity activity) {

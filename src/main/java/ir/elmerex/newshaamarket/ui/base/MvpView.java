@@ -7,6 +7,7 @@ public interface MvpView {
     void hideProgress();
     void showError(int message);
     void showToast(String message);
+    void showToastRes(int message);
     void showProgress();
     void onError(String message);
 

@@ -88,7 +88,7 @@ public class BillStepperActivity extends BaseActivity implements BillStepperMvpV
         // The adapter gets the support fragment manager, so the step pages are hosted as fragments
         // of this activity.
         stepperLayout.setAdapter(new BillStepperPagerAdapter(getSupportFragmentManager(), this));
-        // Registers this activity for the StepperLayout.j callbacks implemented at the end of the
+        // Registers this activity for the StepperLayout.StepperListener callbacks implemented at the end of the
         // class.
         stepperLayout.setListener(this);
     }

@@ -42,8 +42,8 @@ public class BillStepperPagerAdapter extends com.stepstone.stepper.adapter.Abstr
     public com.stepstone.stepper.viewmodel.StepViewModel getViewModel(int position) {
         final com.stepstone.stepper.viewmodel.StepViewModel.Builder builder = new com.stepstone.stepper.viewmodel.StepViewModel.Builder(context);
 
-        // Pages 0 and 1 pass the same strings to a and b and differ only in the string passed to
-        // d; page 2 also changes the string passed to b. Every page passes R.color.colorPrimary to
+        // Pages 0 and 1 pass the same button labels and differ only in the title; page 2 also
+        // changes the end button label. Every page passes R.color.colorPrimary to
         // both colour calls.
         switch (position) {
             case 0:
@@ -68,8 +68,8 @@ public class BillStepperPagerAdapter extends com.stepstone.stepper.adapter.Abstr
                 builder.setBackButtonStartDrawableResId(R.color.colorPrimary);
                 break;
             default:
-                // Unlike a, this rejects positions outside 0 to 2: position 3 throws here, while
-                // a(3) returns a Step3Fragment.
+                // Unlike createStep, this rejects positions outside 0 to 2: position 3 throws here,
+                // while createStep(3) returns a Step3Fragment.
                 throw new IllegalArgumentException("Unsupported position: " + position);
         }
 

@@ -21,7 +21,7 @@ public class BillStepperPresenter <V extends BillStepperMvpView> extends BasePre
 
     @Override
     public void setNextEnabled(boolean b) {
-        // Forwards the flag unchanged to the object returned by BasePresenter's getApiService.
+        // Forwards the flag unchanged to the view.
         getView().setNextEnabled(b);
     }
 

@@ -26,7 +26,7 @@ public final class BillStepperPresenter_Factory<V extends BillStepperMvpView>
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   /**
-   * Supplies the c.a.w.a_2 value handed to the presenter constructor as its third argument.
+   * Supplies the CompositeDisposable handed to the presenter constructor as its third argument.
    */
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 

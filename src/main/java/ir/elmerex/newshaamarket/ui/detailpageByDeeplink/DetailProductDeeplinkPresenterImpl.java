@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Also listens for BranchHelper share results, which arrive through onError and onTypeSelected.
+ * Also listens for BranchHelper share results, which arrive through onError and onShareLinkReady.
  */
 public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkView> extends BasePresenter<V>
         implements DetailProductDeeplinkPresenter<V>, BranchHelper.ShareListener {
@@ -70,7 +70,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
                             return;
                         }
                         getView().hideProgress();
-                        getView().showError(resolveErrorMessage(throwable));
+                        getView().showToastRes(resolveErrorMessage(throwable));
                     }
                 }));
     }
@@ -113,7 +113,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
 
     /**
      * The presenter registers itself as BranchHelper's share listener before starting the share,
-     * so the result comes back through onError or onTypeSelected.
+     * so the result comes back through onError or onShareLinkReady.
      */
     @Override
     public void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {

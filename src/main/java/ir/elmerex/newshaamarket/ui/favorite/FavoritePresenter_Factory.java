@@ -1,7 +1,7 @@
 /*
  * Builds FavoritePresenter instances for injection. Its get() draws a DataManager,
  * SchedulerProvider and CompositeDisposable from their providers and constructs the presenter with them. It then
- * passes the presenter with membersInjector to dagger.a.c_2.a and returns it. The static create
+ * passes the presenter with membersInjector to MembersInjectors.injectMembers and returns it. The static create
  * builds the factory from the same four inputs.
  */
 package ir.elmerex.newshaamarket.ui.favorite;

@@ -22,7 +22,7 @@ public final class LoginPresenter_Factory<V extends LoginView>
 	 */
 	private final Provider<SchedulerProvider> apiServiceProvider;
 	/**
-	 * Supplies the c.a.w.a_2 value, which becomes the constructor's third argument.
+	 * Supplies the CompositeDisposable, which becomes the constructor's third argument.
 	 */
 	private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
@@ -41,7 +41,7 @@ public final class LoginPresenter_Factory<V extends LoginView>
 	@Override
 	public LoginPresenterImpl<V> get() {
 		// Provider values go to the constructor in order: DataManager, then SchedulerProvider,
-		// then the c.a.w.a_2 value. Members injection then runs on the built object, which is
+		// then the CompositeDisposable. Members injection then runs on the built object, which is
 		// returned.
 		return MembersInjectors.injectMembers(
 			membersInjector, new LoginPresenterImpl<V>(

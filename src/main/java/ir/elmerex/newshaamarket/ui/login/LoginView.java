@@ -8,6 +8,4 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface LoginView extends MvpView {
 
 	void navigateToMain();
-
-	void showToastRes(int message);
 }

@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
 
     @Override
     public void showSpecialRetry() {
-        StoreLauncher.launch(this);
+        StoreLauncher.openAppPage(this);
     }
 
     @Override

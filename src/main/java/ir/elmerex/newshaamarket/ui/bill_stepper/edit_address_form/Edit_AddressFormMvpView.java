@@ -8,6 +8,4 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface Edit_AddressFormMvpView extends MvpView {
 
     void goToBillStepper();
-
-    void showToastRes(int message);
 }

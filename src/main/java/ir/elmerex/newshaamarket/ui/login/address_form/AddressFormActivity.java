@@ -240,7 +240,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 		try {
 
-			json= DialogUtils.loadJsonFromAsset(this,"iranstates.json");
+			json= DialogUtils.readAsset(this,"iranstates.json");
 
 		}catch (IOException ex){
 			ex.printStackTrace();

@@ -8,5 +8,4 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface AddressFormMvpView extends MvpView {
     void openMainScreen();
     void populateStates();
-    void showToastRes(int message);
 }

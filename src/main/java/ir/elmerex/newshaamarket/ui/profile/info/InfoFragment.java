@@ -147,7 +147,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
             addressTitle.setText(response.getBilling().getAddress1() + response.getBilling().getAddress2());
             // Credit is fetched only for customers whose details are shown. The cast hands the
             // host activity to the presenter, whose progress indicator stays up until
-            // onCreditLoaded or onError hides it.
+            // onBalanceFetched or onError hides it.
             presenter.fetchCredit((Activity) getBaseActivity());
         }
     }

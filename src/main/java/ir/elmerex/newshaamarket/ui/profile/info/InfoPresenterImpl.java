@@ -2,7 +2,7 @@
  * Drives the info fragment: loads the customer record through the API service and hands it to the
  * view, routes the completion tap back to the view, and fetches credit through BranchHelper. It
  * registers itself as BranchHelper's balance listener, so the credit or an error arrives through
- * onCreditLoaded or onError. Each of those first hides the progress indicator that fetchCredit
+ * onBalanceFetched or onError. Each of those first hides the progress indicator that fetchCredit
  * showed.
  */
 package ir.elmerex.newshaamarket.ui.profile.info;
