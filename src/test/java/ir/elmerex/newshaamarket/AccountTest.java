@@ -36,17 +36,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Sign-in, registration, the address form and the profile's Info and Orders tabs, against the shop stand-in. */
 public class AccountTest extends AppTestBase {
-
-    @After
-    public void emptyTheBackStack() {
-        AppLoader.backStack.clear();
-    }
 
     @Test
     public void signInChecksTheFieldsRejectsAWrongPasswordAndKeepsTheCustomer() {
@@ -160,7 +154,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void theOrdersTabListsTheCustomersOrderFromTheShop() {
+    public void theOrdersTabListsTheCustomersOrderFromTheShopAndRetriesAfterAnError() {
         CustomersResponse customer = register("neda@example.com", "abcde");
         signIn(customer);
         LineItem item = new LineItem();
@@ -173,7 +167,15 @@ public class AccountTest extends AppTestBase {
         order.setStatus("completed");
         int id = dataManager().CreateOrder(order).blockingFirst().getId();
 
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ProfileActivity profile;
+        Runnable restore = serve("orders", 500, SHOP_ERROR);
+        try {
+            profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            waitFor(() -> profile.findViewById(R.id.erroreLayout).getVisibility() == View.VISIBLE);
+        } finally {
+            restore.run();
+        }
+        profile.findViewById(R.id.errorBtnRetry).performClick();
         RecyclerView list = profile.findViewById(R.id.orderList);
         waitFor(() -> list.getChildCount() == 1);
         String row = screenText(profile);

@@ -1,5 +1,6 @@
 package ir.elmerex.newshaamarket;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,9 +12,11 @@ import android.widget.TextView;
 
 import ir.elmerex.newshaamarket.manager.DataManager;
 
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,9 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** An error in the shop's shape, for serve. */
+    protected static final String SHOP_ERROR = "{\"code\":\"x\",\"message\":\"x\",\"data\":{\"status\":500}}";
+
     protected static ShopServer shop;
 
     @BeforeClass
@@ -40,6 +46,25 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopShop() {
         shop.stop();
+    }
+
+    /** The app's screen-name stack is static, so it outlives each test's app. */
+    @Before
+    public void emptyTheBackStack() {
+        AppLoader.backStack.clear();
+    }
+
+    /** Serves REST path from a handler of the test's own, in place of the shop, until the returned undo runs. */
+    protected static Runnable serve(String path, int status, String json) {
+        String context = ShopServer.REST_PATH + path;
+        shop.http().createContext(context, exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        return () -> shop.http().removeContext(context);
     }
 
     protected static AppLoader app() {
@@ -70,21 +95,33 @@ public abstract class AppTestBase {
     }
 
     /** Waits for the activity to start another one, then starts that one as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return (T) start(next[0]);
+        return start(next(from));
     }
 
-    public static Activity start(Intent intent) {
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits for the activity to start another one and gives its intent. */
+    public static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for the activity to start one of the type and gives its intent. */
+    public static Intent opened(Activity from, Class<? extends Activity> type) {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The text of every shown TextView, in layout order, one a line. */

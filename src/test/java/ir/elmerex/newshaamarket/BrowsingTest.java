@@ -50,8 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import shopstub.ShopServer;
-
 /** Browsing: home, categories, all products, search and the filters. */
 public class BrowsingTest extends AppTestBase {
 
@@ -72,10 +70,9 @@ public class BrowsingTest extends AppTestBase {
         main.findViewById(R.id.showAllSpecialProducts).performClick();
         assertEquals(54, opened(main, AllProductActivity.class).getIntExtra("category_id", -1));
         main.findViewById(R.id.banner1).performClick();
-        SearchActivity banner = launch(opened(main, SearchActivity.class));
-        RecyclerView bannerList = banner.findViewById(R.id.product_list);
-        waitFor(() -> bannerList.getAdapter() != null && bannerList.getChildCount() > 0);
-        assertTrue(screenText(banner).contains("نبات"));
+        Intent banner = opened(main, SearchActivity.class);
+        assertEquals(34, banner.getIntExtra("category_id", -1));
+        assertEquals(main.getString(R.string.SiamiCategoryText), banner.getStringExtra("title"));
 
         MenuItem cart = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.pending_card_item);
         assertEquals("1", ((TextView) cart.getActionView().findViewById(R.id.menu_badge)).getText().toString());
@@ -140,11 +137,15 @@ public class BrowsingTest extends AppTestBase {
 
     @Test
     public void categoriesWithoutUncategorizedSearchTheTappedOneAndRetryAfterAnError() {
-        int port = stopTheShop();
-        CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        CategoryActivity categories;
+        Runnable restore = serve("products/categories", 500, SHOP_ERROR);
+        try {
+            categories = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+            waitFor(() -> categories.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        } finally {
+            restore.run();
+        }
         View error = categories.findViewById(R.id.errorLayout);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
-        shop = ShopServer.start(port);
         categories.findViewById(R.id.errorBtnRetry).performClick();
         RecyclerView list = categories.findViewById(R.id.category_list);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -153,11 +154,9 @@ public class BrowsingTest extends AppTestBase {
         assertTrue(text, text.contains("خشکبار") && !text.contains("Uncategorized"));
 
         rowWith(list, "خشکبار").performClick();
-        SearchActivity search = follow(categories);
-        RecyclerView found = search.findViewById(R.id.product_list);
-        waitFor(() -> found.getAdapter() != null && found.getChildCount() > 0);
-        assertEquals("خشکبار", search.getSupportActionBar().getTitle());
-        assertEquals(5, found.getAdapter().getItemCount());
+        Intent search = opened(categories, SearchActivity.class);
+        assertEquals(45, search.getIntExtra("category_id", -1));
+        assertEquals("خشکبار", search.getStringExtra("title"));
 
         categories.findViewById(R.id.allProductsBtn).performClick();
         assertEquals(0, opened(categories, SearchActivity.class).getIntExtra("category_id", -1));
@@ -167,23 +166,26 @@ public class BrowsingTest extends AppTestBase {
 
     @Test
     public void allProductsPageToTheLastPageAndRetryAFailedPage() {
-        AllProductActivity single = launch(AllProductActivity.getStartIntent(app(), 26));
+        AllProductActivity single = start(AllProductActivity.getStartIntent(app(), 26));
         RecyclerView four = single.findViewById(R.id.product_list);
         waitFor(() -> four.getAdapter() != null);
         assertEquals(4, four.getAdapter().getItemCount());
 
-        AllProductActivity all = launch(AllProductActivity.getStartIntent(app(), 54));
+        AllProductActivity all = start(AllProductActivity.getStartIntent(app(), 54));
         RecyclerView list = all.findViewById(R.id.product_list);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(10 + 1, list.getAdapter().getItemCount());
-        int port = stopTheShop();
         View[] retry = new View[1];
-        waitFor(() -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            retry[0] = list.findViewById(R.id.loadmore_retry);
-            return retry[0] != null && retry[0].isShown();
-        });
-        shop = ShopServer.start(port);
+        Runnable restore = serve("products", 500, SHOP_ERROR);
+        try {
+            waitFor(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                retry[0] = list.findViewById(R.id.loadmore_retry);
+                return retry[0] != null && retry[0].isShown();
+            });
+        } finally {
+            restore.run();
+        }
         retry[0].performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
@@ -198,10 +200,11 @@ public class BrowsingTest extends AppTestBase {
 
     @Test
     public void searchByCategoryPagesAndByQueryWithAnEmptyResult() {
-        SearchActivity byCategory = launch(SearchActivity.createIntent(app(), 54, "پیشنهاد ویژه"));
+        SearchActivity byCategory = start(SearchActivity.createIntent(app(), 54, "پیشنهاد ویژه"));
         RecyclerView list = byCategory.findViewById(R.id.product_list);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(10 + 1, list.getAdapter().getItemCount());
+        assertEquals("پیشنهاد ویژه", byCategory.getSupportActionBar().getTitle());
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 12;
@@ -211,14 +214,14 @@ public class BrowsingTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(116, opened(byCategory, DetailProductActivity.class).getIntExtra("product_id", 0));
 
-        SearchActivity byQuery = launch(new Intent(Intent.ACTION_SEARCH).setClass(app(), SearchActivity.class)
+        SearchActivity byQuery = start(new Intent(Intent.ACTION_SEARCH).setClass(app(), SearchActivity.class)
                 .putExtra(SearchManager.QUERY, "چای"));
         RecyclerView found = byQuery.findViewById(R.id.product_list);
         waitFor(() -> found.getAdapter() != null && found.getChildCount() > 0);
         String text = screenText(byQuery);
         assertTrue(text, text.contains("چای سبز") && text.contains("چای سیاه") && !text.contains("خرما"));
 
-        SearchActivity none = launch(new Intent(Intent.ACTION_SEARCH).setClass(app(), SearchActivity.class)
+        SearchActivity none = start(new Intent(Intent.ACTION_SEARCH).setClass(app(), SearchActivity.class)
                 .putExtra(SearchManager.QUERY, "nothing"));
         RecyclerView empty = none.findViewById(R.id.product_list);
         waitFor(() -> empty.getAdapter() != null && empty.getChildCount() > 0);
@@ -227,12 +230,12 @@ public class BrowsingTest extends AppTestBase {
 
     @Test
     public void filterChipsSelectRefreshAndApplyToTheSearch() {
-        SearchActivity search = launch(SearchActivity.createIntent(app(), 54, "پیشنهاد ویژه"));
+        SearchActivity search = start(SearchActivity.createIntent(app(), 54, "پیشنهاد ویژه"));
         RecyclerView list = search.findViewById(R.id.product_list);
         waitFor(() -> list.getAdapter() != null);
         shadowOf(search).clickMenuItem(R.id.action_filter);
         Intent request = shadowOf(search).getNextStartedActivityForResult().intent;
-        FilterActivity filter = launch(request);
+        FilterActivity filter = start(request);
         View page = filter.getWindow().getDecorView();
         waitFor(() -> find(page, "چای و دمنوش") != null && find(page, "جدید") != null);
         assertNull(find(page, "Uncategorized"));
@@ -257,7 +260,7 @@ public class BrowsingTest extends AppTestBase {
         String text = screenText(search);
         assertTrue(text, text.contains("چای سبز") && text.contains("دمنوش گل گاوزبان"));
 
-        FilterActivity again = launch(FilterActivity.createIntent(app()));
+        FilterActivity again = start(FilterActivity.createIntent(app()));
         View chips = again.getWindow().getDecorView();
         waitFor(() -> find(chips, "جدید") != null);
         find(chips, "جدید").performClick();
@@ -266,16 +269,6 @@ public class BrowsingTest extends AppTestBase {
         again.findViewById(R.id.imgbtn_apply).performClick();
         List<FilterModelObject> none = shadowOf(again).getResultIntent().getParcelableArrayListExtra("filter");
         assertTrue(none.isEmpty());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T launch(Intent intent) {
-        return (T) start(intent);
-    }
-
-    private static int stopTheShop() {
-        shop.stop();
-        return Integer.parseInt(shop.url().replaceAll(".*:", ""));
     }
 
     /** The text view showing exactly this text, or null. */
@@ -320,17 +313,5 @@ public class BrowsingTest extends AppTestBase {
         ActivityInfo target = pm.getActivityInfo(new ComponentName(activity, activity.getPackageName() + name),
                 PackageManager.GET_META_DATA);
         return SearchableInfo.getActivityMetaData(activity, target, 0);
-    }
-
-    private static Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static Intent opened(Activity from, Class<? extends Activity> type) {
-        Intent intent = next(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

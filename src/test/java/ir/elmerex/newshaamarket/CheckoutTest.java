@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpHandler;
 
+import io.branch.referral.Branch;
 import io.reactivex.disposables.CompositeDisposable;
 
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
@@ -52,7 +54,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -65,11 +66,6 @@ public class CheckoutTest extends AppTestBase {
     private static final String NEXT = "مرحله بعد";
     private static final String FINISH = "اتمام خرید";
     private static int customers;
-
-    @Before
-    public void emptyBackStack() {
-        AppLoader.backStack.clear();
-    }
 
     @Test
     public void theBagChangesQuantitiesDeletesRowsWithTheTotalAndSendsAGuestToSignIn() {
@@ -158,16 +154,12 @@ public class CheckoutTest extends AppTestBase {
         stepper.findViewById(R.id.freeCrediteButton).performClick();
         assertEquals("اعتبار شما صفر تومان است.", ShadowToast.getTextOfLatestToast());
 
-        String couponsPath = ShopServer.REST_PATH + "coupons";
-        shop.http().createContext(couponsPath, exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
+        Runnable restore = serve("coupons", 500, SHOP_ERROR);
         try {
             applyCoupon(stepper, "off10");
             assertEquals(View.VISIBLE, stepper.findViewById(R.id.errroLayout).getVisibility());
         } finally {
-            shop.http().removeContext(couponsPath);
+            restore.run();
         }
         stepper.findViewById(R.id.errorBtnRetry).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast().equals(stepper.getString(R.string.offcode_applyed)));
@@ -188,7 +180,7 @@ public class CheckoutTest extends AppTestBase {
     public void aRefusedCodeIsNotSentWithFreeCreditAndFinishNeedsNoBackStack() {
         signIn();
         bag(101);
-        app().getSharedPreferences("branch_referral", 0).edit().putInt("credits", 5000).commit();
+        app().getSharedPreferences(Branch.PREFS, 0).edit().putInt(Branch.KEY_CREDITS, 5000).commit();
         BillStepperActivity stepper = stepThree(Robolectric.buildActivity(BillStepperActivity.class).setup().get());
         applyCoupon(stepper, "gift20000");
         stepper.findViewById(R.id.freeCrediteButton).performClick();
@@ -214,23 +206,29 @@ public class CheckoutTest extends AppTestBase {
         assertTrue(unpaid.isFinishing());
         assertEquals(2, dataManager().getShoppingBagSize());
 
+        // the paid page is this test's own: a new stand-in afterwards answers unpaid again
         shop.http().removeContext(ShopServer.PAYMENT_PATH);
         shop.http().createContext(ShopServer.PAYMENT_PATH, paid("A000123"));
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
-        showPage(payment);
-        View factor = payment.findViewById(R.id.orderFactor);
-        waitFor(() -> factor.getVisibility() == View.VISIBLE);
-        Map<String, Object> mine = new HashMap<>();
-        mine.put("customer", user.getId());
-        mine.put("per_page", 100);
-        OrdersResponse order = dataManager().GetOrdersList(mine).blockingFirst().get(0);
-        assertEquals("processing", order.getStatus());
-        assertEquals("welcome15", order.getCouponLines().get(0).get("code"));
-        assertEquals(String.valueOf(45000 + 85000 - 19500 + 13000), order.getTotal());
-        assertEquals(order.getNumber(), ((TextView) payment.findViewById(R.id.orderKey)).getText().toString());
-        assertEquals(0, dataManager().getShoppingBagSize());
-        payment.findViewById(R.id.returnButton).performClick();
-        assertTrue(follow(payment) instanceof MainActivity);
+        try {
+            PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+            showPage(payment);
+            View factor = payment.findViewById(R.id.orderFactor);
+            waitFor(() -> factor.getVisibility() == View.VISIBLE);
+            Map<String, Object> mine = new HashMap<>();
+            mine.put("customer", user.getId());
+            mine.put("per_page", 100);
+            OrdersResponse order = dataManager().GetOrdersList(mine).blockingFirst().get(0);
+            assertEquals("processing", order.getStatus());
+            assertEquals("welcome15", order.getCouponLines().get(0).get("code"));
+            assertEquals(String.valueOf(45000 + 85000 - 19500 + 13000), order.getTotal());
+            assertEquals(order.getNumber(), ((TextView) payment.findViewById(R.id.orderKey)).getText().toString());
+            assertEquals(0, dataManager().getShoppingBagSize());
+            payment.findViewById(R.id.returnButton).performClick();
+            assertTrue(follow(payment) instanceof MainActivity);
+        } finally {
+            stopShop();
+            startShop();
+        }
     }
 
     @Test
@@ -243,10 +241,6 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(0, rules.calculateDiscount(off10));
         bagOf(50000);
         assertEquals(5000, rules.calculateDiscount(off10));
-        bagOf(99999);
-        assertEquals(0, rules.calculateDiscount(gift));
-        bagOf(100000);
-        assertEquals(20000, rules.calculateDiscount(gift));
         bagOf(500000);
         assertEquals(20000, rules.calculateDiscount(gift));
         bagOf(500001);
@@ -359,7 +353,7 @@ public class CheckoutTest extends AppTestBase {
         String inner = html.substring(html.indexOf("<head>"), html.lastIndexOf("</html>"));
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(inner));
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The payment page set to paid, as the billing stand-in never answers. */

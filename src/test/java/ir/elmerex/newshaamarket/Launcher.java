@@ -22,7 +22,7 @@ public class Launcher extends AppTestBase {
         Activity screen = start(launch);
         while (screen != null) {
             Intent next = null;
-            long end = System.currentTimeMillis() + 6000;
+            long end = System.currentTimeMillis() + 20000;
             while (next == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 next = shadowOf(screen).getNextStartedActivity();

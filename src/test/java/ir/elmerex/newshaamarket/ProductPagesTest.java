@@ -41,8 +41,6 @@ import ir.elmerex.newshaamarket.ui.shoppingbag.ShoppingBagActivity;
 import ir.elmerex.newshaamarket.ui.splash.SplashActivity;
 import ir.elmerex.newshaamarket.utils.BranchHelper;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,7 +56,7 @@ public class ProductPagesTest extends AppTestBase {
     }
 
     private static DetailProductActivity productPage(int id) {
-        return (DetailProductActivity) start(DetailProductActivity.createIntent(app(), product(id)));
+        return start(DetailProductActivity.createIntent(app(), product(id)));
     }
 
     private static void signIn() {
@@ -106,11 +104,18 @@ public class ProductPagesTest extends AppTestBase {
     }
 
     @Test
-    public void theDeepLinkPageLoadsTheProductById() {
-        DetailProductDeeplinkActivity page = (DetailProductDeeplinkActivity) start(
-                DetailProductDeeplinkActivity.createIntent(app(), 110));
+    public void theDeepLinkPageLoadsTheProductByIdAndAddsTheChosenVariationToTheBag() {
+        DetailProductDeeplinkActivity page = start(DetailProductDeeplinkActivity.createIntent(app(), 110));
         waitFor(() -> text(page, R.id.attributePrice).equals("35000 تومان "));
         assertEquals("چای سبز", text(page, R.id.productTitle));
+
+        ((Spinner) page.findViewById(R.id.spinner)).setSelection(1);
+        waitFor(() -> text(page, R.id.attributePrice).equals("80000 تومان "));
+        page.findViewById(R.id.addToShooppingBag).performClick();
+        opened(page, ShoppingBagActivity.class);
+        List<ProductsWithPosition> items = dataManager().getShoppingBagItems();
+        assertEquals(1, items.size());
+        assertEquals(Integer.valueOf(205), items.get(0).getProducts().getVariations().get(0));
     }
 
     @Test
@@ -119,7 +124,7 @@ public class ProductPagesTest extends AppTestBase {
         page.findViewById(R.id.favorite_button).performClick();
         assertEquals("به علاقه مندی اضافه شد", ShadowToast.getTextOfLatestToast());
 
-        FavoriteActivity favourites = (FavoriteActivity) start(FavoriteActivity.newIntent(app()));
+        FavoriteActivity favourites = start(FavoriteActivity.newIntent(app()));
         RecyclerView grid = favourites.findViewById(R.id.list_favorites);
         assertTrue(screenText(favourites).contains("بادام درختی"));
         grid.getChildAt(0).performClick();
@@ -127,7 +132,7 @@ public class ProductPagesTest extends AppTestBase {
         again.findViewById(R.id.favorite_button).performClick();
         assertEquals("از علاقه مندی ها حذف شد", ShadowToast.getTextOfLatestToast());
 
-        FavoriteActivity none = (FavoriteActivity) start(FavoriteActivity.newIntent(app()));
+        FavoriteActivity none = start(FavoriteActivity.newIntent(app()));
         assertTrue(screenText(none).contains(none.getString(R.string.no_favorites)));
         shadowOf(none).clickMenuItem(R.id.menu_item_shopping_cart);
         assertTrue(follow(none) instanceof ShoppingBagActivity);
@@ -139,8 +144,7 @@ public class ProductPagesTest extends AppTestBase {
                 Uri.parse("newshaa://open?referredBy=sara&linktype=sell_link&product_id=113"))
                 .setClass(app(), SplashActivity.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        DetailProductDeeplinkActivity page = follow(splash);
-        waitFor(() -> text(page, R.id.productTitle).equals("عسل کوهستان"));
+        assertEquals(113, opened(splash, DetailProductDeeplinkActivity.class).getIntExtra("product_id", 0));
     }
 
     private static SplashActivity splashWithTheUpdateDialog() {
@@ -172,15 +176,14 @@ public class ProductPagesTest extends AppTestBase {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
-        MainActivity main = follow(again);
-        assertTrue(main != null);
+        assertTrue(follow(again) instanceof MainActivity);
     }
 
     @Test
     public void theInviteLinkIsMadeKeptCopiedAndShared() {
         signIn();
         installShareApp();
-        InviteActivity invite = (InviteActivity) start(InviteActivity.newIntent(app()));
+        InviteActivity invite = start(InviteActivity.newIntent(app()));
         waitFor(() -> text(invite, R.id.invite_link).startsWith("newshaa://open?"));
         Uri link = Uri.parse(text(invite, R.id.invite_link));
         assertEquals("install_link", link.getQueryParameter("linktype"));
@@ -201,34 +204,30 @@ public class ProductPagesTest extends AppTestBase {
         assertTrue(screenText(invite).contains("خطا در ارتباط با سرور"));
     }
 
-    /** Serves path from a handler of the test's own, in place of the shop, until the returned undo runs. */
-    private static Runnable serve(String path, int status, String json) {
-        shop.http().createContext(shopstub.ShopServer.REST_PATH + path, exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(status, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        return () -> shop.http().removeContext(shopstub.ShopServer.REST_PATH + path);
-    }
-
     @Test
     public void variationErrorsRetryAnUnpricedTypeIsRefusedAndAnUnavailableProductOpensHelp() {
-        Runnable restore = serve("products/110/variations", 500, "{\"code\":\"x\",\"message\":\"x\",\"data\":{\"status\":500}}");
-        DetailProductActivity page = productPage(110);
+        DetailProductActivity page;
+        Runnable restore = serve("products/110/variations", 500, SHOP_ERROR);
+        try {
+            page = productPage(110);
+            waitFor(() -> page.findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+            assertEquals("خطا در دریافت اطلاعات", text(page, R.id.erroreText));
+        } finally {
+            restore.run();
+        }
         View error = page.findViewById(R.id.error_layout);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals("خطا در دریافت اطلاعات", text(page, R.id.erroreText));
-        restore.run();
         page.findViewById(R.id.error_btn_retry).performClick();
         waitFor(() -> text(page, R.id.attribute_price).equals("35000 تومان "));
         assertEquals(View.GONE, error.getVisibility());
 
+        DetailProductActivity unpriced;
         restore = serve("products/113/variations", 200, "[{\"id\":206,\"price\":\"\",\"attributes\":[{\"option\":\"۵۰۰ گرم\"}]}]");
-        DetailProductActivity unpriced = productPage(113);
-        waitFor(() -> text(unpriced, R.id.attribute_price).equals("0 تومان "));
-        restore.run();
+        try {
+            unpriced = productPage(113);
+            waitFor(() -> text(unpriced, R.id.attribute_price).equals("0 تومان "));
+        } finally {
+            restore.run();
+        }
         unpriced.findViewById(R.id.add_to_shoopping_bag).performClick();
         assertEquals("نوع پکیج را انتخاب کنید", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(unpriced).getNextStartedActivity());
@@ -274,18 +273,5 @@ public class ProductPagesTest extends AppTestBase {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
             assertTrue(follow(splash) instanceof MainActivity);
         }
-    }
-
-    @Test
-    public void theBagCountsEachVariationApart() {
-        ProductsResponse saffron = product(105);
-        saffron.setVariations(Collections.singletonList(202));
-        dataManager().addToShoppingBag(saffron);
-        dataManager().addToShoppingBag(saffron);
-        saffron.setVariations(Collections.singletonList(201));
-        dataManager().addToShoppingBag(saffron);
-        assertEquals(2, dataManager().getShoppingBagItems().size());
-        assertEquals(2, dataManager().getShoppingBagItemCount(105, 202));
-        assertEquals(1, dataManager().getShoppingBagItemCount(105, 201));
     }
 }

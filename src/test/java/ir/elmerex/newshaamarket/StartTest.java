@@ -1,6 +1,7 @@
 package ir.elmerex.newshaamarket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,11 +43,10 @@ public class StartTest extends AppTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View error = splash.findViewById(R.id.errorLayout);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         splash.findViewById(R.id.errorBtnRetry).performClick();
-        MainActivity main = follow(splash);
-        assertTrue(main != null);
+        assertTrue(follow(splash) instanceof MainActivity);
     }
 }
