@@ -189,7 +189,7 @@ public class AccountTest extends AppTestBase {
     public void orderRowsLabelEachStatusSubtractTheCouponAndDateInPersian() {
         Gson gson = new Gson();
         List<OrdersResponse> orders = Arrays.asList(gson.fromJson("[" + String.join(",",
-                order(1, "pending", "50000", "[{\"code\":\"off\",\"discount\":\"5000\"}]"),
+                order(1, "pending", "50000", "[{\"code\":\"off\",\"discount\":\"5000.00\"}]"),
                 order(2, "processing", "50000", "[]"), order(3, "on-hold", "50000", "[]"),
                 order(4, "completed", "50000", "[]"), order(5, "cancelled", "50000", "[]"),
                 order(6, "refunded", "50000", "[]"), order(7, "failed", "50000", "[]"),

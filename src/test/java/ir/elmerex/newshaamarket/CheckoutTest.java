@@ -104,7 +104,10 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void theStepsShowTheAddressWhichIsEditedThenTheBagWithTotalAndShipping() {
         CustomersResponse user = signIn();
-        bag(102, 104);
+        bag(102);
+        ProductsResponse noImage = dataManager().GetProductsList(104).blockingFirst();
+        noImage.getImages().clear();
+        dataManager().addToShoppingBag(noImage);
         BillStepperActivity stepper = checkout();
         String text = screenText(stepper);
         assertTrue(text, text.contains("خیابان آزادی ۱۰") && text.contains("1234567890") && text.contains("09120000000"));
@@ -174,6 +177,24 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("off10", page.getQueryParameter("code"));
         assertEquals("8500", page.getQueryParameter("discount"));
         assertTrue(stepper.isFinishing());
+    }
+
+    @Test
+    public void aCodeWithReservedCharactersReachesThePaymentPageWhole() {
+        signIn();
+        bag(101);
+        BillStepperActivity stepper = stepThree(checkout());
+        Runnable restore = serve("coupons", 200, "[{\"code\":\"a&b=1+2\",\"amount\":\"10.00\",\"discount_type\":\"percent\","
+                + "\"minimum_amount\":\"0.00\",\"maximum_amount\":\"0.00\",\"used_by\":[]}]");
+        try {
+            applyCoupon(stepper, "a&b=1+2");
+        } finally {
+            restore.run();
+        }
+        button(stepper, FINISH).performClick();
+        Uri page = shadowOf(stepper).getNextStartedActivity().getData();
+        assertEquals("a&b=1+2", page.getQueryParameter("code"));
+        assertEquals("8500", page.getQueryParameter("discount"));
     }
 
     @Test

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
 import ir.elmerex.newshaamarket.data.cart.ProductsWithPosition;
 import ir.elmerex.newshaamarket.data.network.model.Coupons.CouponsResponse;
 import ir.elmerex.newshaamarket.data.network.model.Customers.Billing;
@@ -14,6 +18,7 @@ import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.SetC
 import ir.elmerex.newshaamarket.data.network.model.Customers.CreateCustomer.UpdateCustomer;
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.data.network.model.LoginInput;
+import ir.elmerex.newshaamarket.data.network.model.Orders.MetaDatum;
 import ir.elmerex.newshaamarket.data.network.model.Orders.OrdersResponse;
 import ir.elmerex.newshaamarket.data.network.model.Orders.createOrder.LineItem;
 import ir.elmerex.newshaamarket.data.network.model.Orders.createOrder.SetOrder;
@@ -123,6 +128,16 @@ public class DataLayerTest extends AppTestBase {
     }
 
     @Test
+    public void anOrdersMetaEntryOutlivesAParcel() {
+        Gson gson = new Gson();
+        MetaDatum meta = gson.fromJson("{\"id\":1,\"key\":\"gift\",\"value\":\"yes\"}", MetaDatum.class);
+        Parcel parcel = Parcel.obtain();
+        meta.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(gson.toJson(meta), gson.toJson(MetaDatum.CREATOR.createFromParcel(parcel)));
+    }
+
+    @Test
     public void theBagCountsQuantitiesTotalsAndShippingTiers() {
         DataManager data = dataManager();
         data.removeFromShoppingBag(product(101));
@@ -147,9 +162,10 @@ public class DataLayerTest extends AppTestBase {
         assertEquals(2 * 85000 + 35000 + 3 * 80000, data.getShoppingBagTotal());
         assertEquals(0, data.getShippingFee());
 
-        data.removeFromShoppingBag(small);
+        data.removeFromShoppingBag(large);
         assertEquals(2, data.getShoppingBagSize());
-        assertEquals(205, (int) data.getShoppingBagItems().get(1).getProducts().getVariations().get(0));
+        assertEquals(204, (int) data.getShoppingBagItems().get(1).getProducts().getVariations().get(0));
+        assertEquals(1, data.getShoppingBagItemCount(110, 204));
         data.clearShoppingBag();
         assertEquals(0, data.getShoppingBagSize());
     }

@@ -265,10 +265,10 @@ public class ProductPagesTest extends AppTestBase {
     }
 
     @Test
-    public void installAndUnknownLinksGoOnToHome() {
-        for (String type : new String[] {"install_link", "gift_link"}) {
-            Intent link = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("newshaa://open?referredBy=7&linktype=" + type))
+    public void installUnknownAndIncompleteLinksGoOnToHome() {
+        for (String query : new String[] {"referredBy=7&linktype=install_link", "referredBy=7&linktype=gift_link",
+                "linktype=sell_link&product_id=113"}) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("newshaa://open?" + query))
                     .setClass(app(), SplashActivity.class);
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
             assertTrue(follow(splash) instanceof MainActivity);

@@ -11,8 +11,13 @@ import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
+
+import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 import ir.elmerex.newshaamarket.ui.main.MainActivity;
 import ir.elmerex.newshaamarket.ui.splash.SplashActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +38,21 @@ public class StartTest extends AppTestBase {
         assertEquals(4, featured.getAdapter().getItemCount());
         String text = screenText(main);
         assertTrue(text, text.contains("عسل گون") && text.contains("گردو") && text.contains("دمنوش گل گاوزبان"));
+    }
+
+    @Test
+    public void homeShowsAProductThatHasNoImage() {
+        ProductsResponse raisin = dataManager().GetProductsList(104).blockingFirst();
+        raisin.getImages().clear();
+        Runnable restore = serve("products", 200, new Gson().toJson(Collections.singletonList(raisin)));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView special = main.findViewById(R.id.special_products_list);
+            waitFor(() -> special.getChildCount() == 1);
+            assertTrue(screenText(main).contains("کشمش"));
+        } finally {
+            restore.run();
+        }
     }
 
     @Test

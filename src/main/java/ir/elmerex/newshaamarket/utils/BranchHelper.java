@@ -17,7 +17,7 @@ import ir.elmerex.newshaamarket.ui.splash.SplashView;
 
 /**
  * Static helpers around Branch for deep links, share links and referral credit. The listeners are
- * static, so one registration serves every caller until it is replaced.
+ * static, so one registration serves every caller until it is replaced or cleared.
  */
 public class BranchHelper {
     private static final String TAG = "c";

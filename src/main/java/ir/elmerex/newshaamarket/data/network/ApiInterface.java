@@ -53,7 +53,7 @@ public interface ApiInterface {
      * its argument.
      */
     @GET("products/attributes/{id}")
-    Observable<List<Object>> GetpProductsAttributesList(
+    Observable<Object> GetpProductsAttributesList(
             @Path("id") int id
     );
 
@@ -69,7 +69,7 @@ public interface ApiInterface {
      * Single gateway fetched by id in the path.
      */
     @GET("payment_gateways/{id}")
-    Observable<List<Object>> GetPaymentGatewaysList(
+    Observable<Object> GetPaymentGatewaysList(
             @Path("id") int id
     );
 
@@ -108,10 +108,10 @@ public interface ApiInterface {
 
 
     /**
-     * Category by id, still typed as a list.
+     * Category by id, one object.
      */
     @GET("products/categories/{id}")
-    Observable<List<ProductsCategoriesResponse>> GetProductsCategoriesList(
+    Observable<ProductsCategoriesResponse> GetProductsCategoriesList(
             @Path("id") int id
     );
 
@@ -140,10 +140,10 @@ public interface ApiInterface {
 
 
     /**
-     * Tag by id, typed as a list.
+     * Tag by id, one object.
      */
     @GET("products/tags/{id}")
-    Observable<List<ProductsTagsResponse>> GetProductsTagsList(
+    Observable<ProductsTagsResponse> GetProductsTagsList(
             @Path("id") int id
     );
 
@@ -269,7 +269,7 @@ public interface ApiInterface {
      * Single zone by id.
      */
     @GET("shipping/zones/{id}")
-    Observable<List<Object>> GetShippingZonesList(
+    Observable<Object> GetShippingZonesList(
             @Path("id") int id
     );
 
@@ -304,10 +304,10 @@ public interface ApiInterface {
     Observable<List<CouponsResponse>> GetCouponsList();
 
     /**
-     * Coupon by id, typed as a list.
+     * Coupon by id, one object.
      */
     @GET("coupons/{id}")
-    Observable<List<CouponsResponse>> GetCouponsList(
+    Observable<CouponsResponse> GetCouponsList(
             @Path("id") int id
     );
 
@@ -412,10 +412,10 @@ public interface ApiInterface {
     Observable<List<OrdersResponse>> GetOrdersList();
 
     /**
-     * Order by id, typed as a list.
+     * Order by id, one object.
      */
     @GET("orders/{id}")
-    Observable<List<OrdersResponse>> GetOrdersList(
+    Observable<OrdersResponse> GetOrdersList(
             @Path("id") int id
     );
 

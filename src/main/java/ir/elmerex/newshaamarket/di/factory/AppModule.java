@@ -70,9 +70,7 @@ public class AppModule {
     @Provides
     @Singleton
     ApiConfig.Credentials provideApiService(String tag) {
-        // Long.getLong reads a system property named "1000", not the number 1000, so this argument
-        // is null unless that property is set.
-        return new ApiConfig.Credentials(tag, Long.getLong("1000"), "1");
+        return new ApiConfig.Credentials(tag, 1000L, "1");
     }
 
     @Provides

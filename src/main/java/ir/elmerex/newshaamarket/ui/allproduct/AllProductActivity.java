@@ -214,7 +214,7 @@ public class AllProductActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(int page, int categoryId) {
-       presenter.loadPage(categoryId,page);
+       presenter.loadPage(page,categoryId);
     }
 
     /**

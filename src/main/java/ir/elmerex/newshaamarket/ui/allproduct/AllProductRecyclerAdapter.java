@@ -116,7 +116,8 @@ public class AllProductRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
 
     public void addItem(ProductsResponse item) {
         products.add(item);
-        notifyItemInserted(products.size() - 1);
+        // The first item takes the empty row's place.
+        if (products.size() == 1) notifyItemChanged(0); else notifyItemInserted(products.size() - 1);
     }
 
     public void addItems(List<ProductsResponse> items) {
@@ -167,11 +168,11 @@ public class AllProductRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
         @Override
         public void bind(int position) {
             super.bind(position);
-            // Assumes the product has at least one image. An empty image list throws here.
+            // An empty image list loads nothing and shows the placeholder.
             final ProductsResponse product = products.get(position);
 
             com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(product.getImages().get(0).getSrc());
+                    .load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc());
             request.placeholder(2131230984);
             request.into(productImage);
 

@@ -126,8 +126,8 @@ public class ProductsPresenterImpl<V extends AllProductView> extends BasePresent
                     public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached())
                             return;
-                        // The category and page are passed back so the view can retry this page.
-                        getView().showLoadMoreError(categoryId, page, resolveErrorMessage(throwable));
+                        // The page and category are passed back so the view can retry this page.
+                        getView().showLoadMoreError(page, categoryId, resolveErrorMessage(throwable));
 
                     }
                 }));

@@ -90,6 +90,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
         // The unbinder is optional; it is only set if a subclass calls setUnbinder.
         if (unbinder != null)
             unbinder.unbind();
+        // A dialog still showing would outlive its window.
+        hideProgress();
         super.onDestroy();
     }
 

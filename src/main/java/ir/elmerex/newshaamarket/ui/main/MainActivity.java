@@ -593,9 +593,8 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
         // The flag "B1" travels in the search app data to the searchable activity.
         appData.putBoolean("B1", true);
         startSearch(null, false, appData, false);
-        // startSearch is called and then the default request runs too, so both happen on one
-        // search key press.
-        return super.onSearchRequested();
+        // The search is started here alone, so the one launched keeps the app data.
+        return true;
     }
     @Override
     public void showRecyclers() {

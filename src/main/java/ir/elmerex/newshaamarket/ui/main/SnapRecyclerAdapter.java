@@ -91,10 +91,10 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void bind(int position) {
             super.bind(position);
-            // Only the first image is used, so a product with no images fails at get(0).
+            // Only the first image is used; a product with no images shows the placeholder.
             final ProductsResponse product = products.get(position);
             DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(product.getImages().get(0).getSrc());
+                    .load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc());
             request.placeholder(2131230984);
             request.into(productImage);
             titleProduct.setText(product.getName());

@@ -34,6 +34,7 @@ import ir.elmerex.newshaamarket.ui.main.MainActivity;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.security.SecureRandom;
 
 import javax.inject.Inject;
 
@@ -201,7 +202,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
         });
 
         if (payAmount > 0) {
-            Double randomNumber = (Math.random() * 100000000 + 1);
+            Double randomNumber = (double) (new SecureRandom().nextInt(Integer.MAX_VALUE) + 1);
             final int orderID = randomNumber.intValue();
             webview.loadUrl(NetworkModule.shopUrl("https://shop.example") + "/application/store_application/new_send.php?Amount=" + payAmount + "&order_id=" + orderID);
             System.out.println("MyTest webviewload ");

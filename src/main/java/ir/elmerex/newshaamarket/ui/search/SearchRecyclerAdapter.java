@@ -111,7 +111,8 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             int i = items.indexOf(item);
             if (i > -1){
                 items.remove(i);
-                notifyItemRemoved(i);
+                // The last row left turns into the placeholder row.
+                if (items.isEmpty()) notifyItemChanged(0); else notifyItemRemoved(i);
             }
         }
     }
@@ -151,7 +152,8 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
     public void addItem(ProductsResponse item) {
         items.add(item);
-        notifyItemInserted(items.size() - 1);
+        // The first item takes the placeholder's row.
+        if (items.size() == 1) notifyItemChanged(0); else notifyItemInserted(items.size() - 1);
     }
 
     public void addItems(List<ProductsResponse> items){
@@ -253,11 +255,11 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         @Override
         public void bind(int position) {
             super.bind(position);
-            // Expects at least one image. An empty image list throws here.
+            // An empty image list loads nothing and shows the placeholder.
             final ProductsResponse response = items.get(position);
 
             DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(response.getImages().get(0).getSrc());
+                    .load(response.getImages().isEmpty() ? null : response.getImages().get(0).getSrc());
             request.placeholder(R.drawable.placeholder);
             request.into(productImage);
             titleProduct.setText(response.getName());

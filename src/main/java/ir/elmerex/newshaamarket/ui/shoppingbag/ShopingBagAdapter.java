@@ -85,7 +85,8 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int position = items.indexOf(item);
         if (position > -1) {
             items.remove(position);
-            notifyItemRemoved(position);
+            // The last row left turns into the placeholder row.
+            if (items.isEmpty()) notifyItemChanged(0); else notifyItemRemoved(position);
         }
     }
 
@@ -126,8 +127,8 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         listener.removeProduct(item);
                 }
             });
-            // Loads the first image of the product; a product with no images makes get(0) throw.
-            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getImages().get(0).getSrc());
+            // Loads the first image of the product; a product with no images gets the placeholder.
+            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getImages().isEmpty() ? null : item.getProducts().getImages().get(0).getSrc());
             request.placeholder(2131230984);
             request.into(productImage);
             productName.setText(item.getProducts().getName());

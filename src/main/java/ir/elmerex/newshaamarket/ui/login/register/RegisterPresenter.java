@@ -45,6 +45,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
         billing.setPhone("");
         billing.setPostcode("");
         billing.setState("");
+        setCustomer.setBilling(billing);
 
         getDisposables().add(getApiService()
                 .createCustomer(setCustomer)

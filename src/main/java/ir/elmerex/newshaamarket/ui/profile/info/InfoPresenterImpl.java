@@ -33,6 +33,15 @@ public class InfoPresenterImpl<V extends InfoView> extends BasePresenter<V> impl
         BranchHelper.fetchCredit(activity);
     }
 
+    /**
+     * The listener is static, so it is cleared here; a credit that arrives later reaches no one.
+     */
+    @Override
+    public void detachView() {
+        BranchHelper.setBalanceListener(null);
+        super.detachView();
+    }
+
     @Override
     public void onBalanceFetched(int credit) {
         getView().hideProgress();

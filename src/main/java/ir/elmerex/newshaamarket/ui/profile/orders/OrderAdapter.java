@@ -119,11 +119,11 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
             // Only the first coupon line is read. Its "discount" value is cast to String and
-            // parsed as an int, so a non-numeric or decimal string throws NumberFormatException.
+            // parsed as a number, so "5000.00" gives 5000.
             if (order.getCouponLines()!= null&&order.getCouponLines().size()>0){
                 Map couponLine = order.getCouponLines().get(0);
             if(couponLine.get("discount") != null){
-                 discount = Integer.parseInt((String) couponLine.get("discount"));
+                 discount = (int) Double.parseDouble((String) couponLine.get("discount"));
                 System.out.println("discount" + discount);
 
             }

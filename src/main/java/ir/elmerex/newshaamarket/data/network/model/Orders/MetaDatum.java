@@ -24,9 +24,8 @@ public class MetaDatum implements Parcelable {
     protected MetaDatum(Parcel src) {
         metaId = (Integer) src.readValue(int.class.getClassLoader());
         metaKey = (String) src.readValue(String.class.getClassLoader());
-        // The value read here must match the type that writeValue stored. The cast fails at
-        // runtime for any other type.
-        metaValue = (Value) src.readValue(Value.class.getClassLoader());
+        // The value comes back as the type that writeValue stored: a string, number, map or Value.
+        metaValue = src.readValue(Value.class.getClassLoader());
     }
 
     @Override

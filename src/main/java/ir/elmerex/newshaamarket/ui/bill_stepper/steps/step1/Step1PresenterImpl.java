@@ -1,5 +1,7 @@
 package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step1;
 
+import android.text.TextUtils;
+
 import ir.elmerex.newshaamarket.data.network.model.Customers.CustomersResponse;
 import ir.elmerex.newshaamarket.manager.DataManager;
 import ir.elmerex.newshaamarket.schedulers.SchedulerProvider;
@@ -22,9 +24,9 @@ public class Step1PresenterImpl<V extends Step1View>
         if (customer==null){
             return;
         }
-        // The two address lines are joined with no separator. For example, "A" and "B" display as
-        // "AB".
-        getView().showAddress(customer.getBilling().getAddress1() + customer.getBilling().getAddress2());
+        // The two address lines are joined with a space; an empty or missing second line adds
+        // nothing.
+        getView().showAddress(customer.getBilling().getAddress1() + (TextUtils.isEmpty(customer.getBilling().getAddress2()) ? "" : " " + customer.getBilling().getAddress2()));
         getView().showCity(customer.getBilling().getCity());
         getView().showPostCode(customer.getBilling().getPostcode());
         getView().showMobile(customer.getBilling().getPhone());

@@ -1,6 +1,7 @@
 package ir.elmerex.newshaamarket.ui.bill_stepper.steps.step3;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -33,6 +34,8 @@ import ir.elmerex.newshaamarket.utils.FontUtils;
 import ir.elmerex.newshaamarket.utils.IntentUtils;
 import ir.elmerex.newshaamarket.di.component.ActivityComponent;
 import ir.elmerex.newshaamarket.di.factory.NetworkModule;
+
+import java.security.SecureRandom;
 
 import javax.inject.Inject;
 
@@ -239,11 +242,11 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
             System.out.println("discount1"+discount);
             System.out.println("freeCredite_Seted1"+appliedFreeCredit);
             int amount = presenter.getTotalPrice() + presenter.getFreeCredit()  - discount-appliedFreeCredit;
-            int order_id = (int) (Math.random() * 100000000 + 1);
+            int order_id = new SecureRandom().nextInt(Integer.MAX_VALUE) + 1;
             if (discount > 0) {
                 System.out.println("not empty");
                 IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount="
-                        + amount + "&order_id=" + order_id + "&code=" + offCode.getText().toString()
+                        + amount + "&order_id=" + order_id + "&code=" + Uri.encode(offCode.getText().toString())
                         +"&discount="+(discount+appliedFreeCredit), getBaseActivity());
             } else {System.out.println("empty");
                 IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount=" +
@@ -258,7 +261,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
             System.out.println("freeCredite_Seted2"+appliedFreeCredit);
             IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount=" +
                     ( presenter.getTotalPrice() + presenter.getFreeCredit())
-                    + "&order_id=" + ((int) (Math.random() * 100000000 + 1)) + "&code=0&discount="+(discount+appliedFreeCredit), getBaseActivity());
+                    + "&order_id=" + (new SecureRandom().nextInt(Integer.MAX_VALUE) + 1) + "&code=0&discount="+(discount+appliedFreeCredit), getBaseActivity());
 
             if (!AppLoader.backStack.empty()) AppLoader.backStack.pop();
             getBaseActivity().finish();

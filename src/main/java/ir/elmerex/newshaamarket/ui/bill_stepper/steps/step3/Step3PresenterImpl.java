@@ -122,4 +122,13 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
         BranchHelper.setBalanceListener(this);
         BranchHelper.fetchCredit(activity);
     }
+
+    /**
+     * The listener is static, so it is cleared here; a credit that arrives later reaches no one.
+     */
+    @Override
+    public void detachView() {
+        BranchHelper.setBalanceListener(null);
+        super.detachView();
+    }
 }

@@ -65,6 +65,10 @@ public class SetCustomer implements Parcelable {
         this.password = password;
     }
 
+    public void setBilling(Billing billing) {
+        this.billing = billing;
+    }
+
     /**
      * Writes the fields in the order the Parcel constructor reads them. writeValue tags each value
      * with its type, so null fields survive the round trip.
