@@ -172,7 +172,7 @@ public class AllProductRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
             final ProductsResponse product = products.get(position);
 
             com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc());
+                    .load(product.getFirstImageSrc());
             request.placeholder(2131230984);
             request.into(productImage);
 

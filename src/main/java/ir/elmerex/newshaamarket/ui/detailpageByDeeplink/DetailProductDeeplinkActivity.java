@@ -190,7 +190,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     public void showProduct(ProductsResponse product) {
 
         Glide.with(this)
-                .load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc())
+                .load(product.getFirstImageSrc())
                 .into(productImage);
 
         // An empty price HTML is treated as "not available": the button is relabeled and its click
@@ -415,7 +415,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
                 presenter.addToCart(presenter.getProductTitle(), this,
                         product.getName(),
                         shortDescription,
-                        product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc(),
+                        product.getFirstImageSrc(),
                         product.getId(), product.getPermalink());
             } else
                 showToastRes(R.string.permission_denied_store);

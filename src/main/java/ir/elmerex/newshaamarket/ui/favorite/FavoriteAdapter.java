@@ -132,7 +132,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // here.
             final ProductsResponse product = products.get(position);
 
-            com.bumptech.glide.DrawableTypeRequest<String> req = Glide.with(itemView.getContext()).load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc());
+            com.bumptech.glide.DrawableTypeRequest<String> req = Glide.with(itemView.getContext()).load(product.getFirstImageSrc());
             req.placeholder(R.drawable.noimage01);
             req.into(productImage);
             titleProduct.setText(product.getName());

@@ -94,7 +94,7 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Only the first image is used; a product with no images shows the placeholder.
             final ProductsResponse product = products.get(position);
             DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(product.getImages().isEmpty() ? null : product.getImages().get(0).getSrc());
+                    .load(product.getFirstImageSrc());
             request.placeholder(2131230984);
             request.into(productImage);
             titleProduct.setText(product.getName());

@@ -259,7 +259,7 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             final ProductsResponse response = items.get(position);
 
             DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
-                    .load(response.getImages().isEmpty() ? null : response.getImages().get(0).getSrc());
+                    .load(response.getFirstImageSrc());
             request.placeholder(R.drawable.placeholder);
             request.into(productImage);
             titleProduct.setText(response.getName());

@@ -128,7 +128,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             // Loads the first image of the product; a product with no images gets the placeholder.
-            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getImages().isEmpty() ? null : item.getProducts().getImages().get(0).getSrc());
+            com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getFirstImageSrc());
             request.placeholder(2131230984);
             request.into(productImage);
             productName.setText(item.getProducts().getName());

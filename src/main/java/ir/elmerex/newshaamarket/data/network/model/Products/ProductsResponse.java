@@ -89,6 +89,14 @@ public class ProductsResponse {
         return images;
     }
 
+    /**
+     * The first image's address, or null for a product without images (image views then show
+     * their placeholder).
+     */
+    public String getFirstImageSrc() {
+        return images.isEmpty() ? null : images.get(0).getSrc();
+    }
+
     public List<Attribute> getAttributes() {
         return attributes;
     }

@@ -113,7 +113,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // load the first product image, with a placeholder while loading
             com.bumptech.glide.DrawableTypeRequest<String> requestBuilder = Glide.with(
                     itemView.getContext()
-            ).load(product.getProducts().getImages().isEmpty() ? null : product.getProducts().getImages().get(0).getSrc());
+            ).load(product.getProducts().getFirstImageSrc());
             // The placeholder is set on the request before it is attached to the image view.
             requestBuilder.placeholder(2131230831);
             requestBuilder.into(productImage);
