@@ -1,6 +1,6 @@
 /*
  * Login screen that checks the email and password fields locally and, only when both pass, hands
- * them to the injected presenter's login2. The presenter calls back navigateToMain once the login
+ * them to the injected presenter's login. The presenter calls back navigateToMain once the login
  * completes. Fields are bound by ButterKnife and the presenter is injected in onCreate. The back
  * key routes through a shared stack of screen names rather than simply finishing.
  */
@@ -58,8 +58,7 @@ public class LoginActivity extends BaseActivity implements LoginView{
 	private String previousActivity;
 
 	public static Intent newIntent(Context context) {
-		Intent intent = new Intent(context, LoginActivity.class);
-		return intent;
+		return new Intent(context, LoginActivity.class);
 	}
 
 
@@ -234,6 +233,6 @@ public class LoginActivity extends BaseActivity implements LoginView{
 	 * navigation.
 	 */
 	private void submitLogin(boolean validate) {
-		presenter.login2(emailText,passwordText);
+		presenter.login(emailText,passwordText);
 	}
 }

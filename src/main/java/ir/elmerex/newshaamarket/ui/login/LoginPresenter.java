@@ -1,10 +1,10 @@
 /*
- * Presenter contract adding login2, which receives the raw email and password text.
+ * Presenter contract adding login, which receives the raw email and password text.
  */
 package ir.elmerex.newshaamarket.ui.login;
 
 import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
 
 public interface LoginPresenter<V extends LoginView> extends MvpPresenter<V> {
-	void login2(String email, String password);
+	void login(String email, String password);
 }

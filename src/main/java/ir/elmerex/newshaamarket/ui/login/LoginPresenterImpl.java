@@ -1,8 +1,8 @@
 /*
- * Two-step login. login2 posts the credentials, and on success fetchCustomer looks up the customer
+ * Two-step login. login posts the credentials, and on success fetchCustomer looks up the customer
  * by the email in the response, stores it and moves the view to the main screen. Both requests run
  * on the io scheduler and deliver on the ui scheduler. Every callback first checks that a view is
- * still attached. The progress shown in login2 stays up across both steps.
+ * still attached. The progress shown in login stays up across both steps.
  */
 package ir.elmerex.newshaamarket.ui.login;
 
@@ -30,7 +30,7 @@ public class LoginPresenterImpl<V extends LoginView>
 
 
     @Override
-    public void login2(String email, String password) {
+    public void login(String email, String password) {
         getView().showProgress();
 
         LoginInput input = new LoginInput();

@@ -202,8 +202,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
         });
 
         if (payAmount > 0) {
-            Double randomNumber = (double) (new SecureRandom().nextInt(Integer.MAX_VALUE) + 1);
-            final int orderID = randomNumber.intValue();
+            final int orderID = new SecureRandom().nextInt(Integer.MAX_VALUE) + 1;
             webview.loadUrl(NetworkModule.shopUrl("https://shop.example") + "/application/store_application/new_send.php?Amount=" + payAmount + "&order_id=" + orderID);
             System.out.println("MyTest webviewload ");
         } else {
@@ -283,9 +282,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
         webview.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         orderFactor.setVisibility(View.VISIBLE);
-        final String total = response.getTotal();
-        Double tot = Double.valueOf(total) ;
-        final int  totalInt = (int) (tot * 1) ;
+        final int  totalInt = (int) Double.parseDouble(response.getTotal()) ;
         final String totalAmount = String.valueOf(totalInt - discount) ;
         amount.setText(totalAmount + " تومان ");
         returnButton.setOnClickListener(new View.OnClickListener() {

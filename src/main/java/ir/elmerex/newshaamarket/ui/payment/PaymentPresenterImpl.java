@@ -111,7 +111,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
                         getApiService().clearShoppingBag();
                         if ( getApiService().isFreeCredit()){
                             getApiService().setFreeCredit(false);
-                            initAnalytics(context);
+                            redeemCredit(context);
                         }
                         System.out.println("PurchaseEvent" + getApiService().isPurchaseEvent() );
                         if ( getApiService().isPurchaseEvent()) {
@@ -175,7 +175,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
         return getApiService().getShippingFee() ;
     }
 
-    public void initAnalytics(Context context) {
+    public void redeemCredit(Context context) {
             BranchHelper.redeemCredit (context) ;
     }
 

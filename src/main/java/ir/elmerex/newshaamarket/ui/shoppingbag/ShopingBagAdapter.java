@@ -67,9 +67,9 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // getItemViewType.
         if (viewType != 1) {
             return new EmptyViewHolder(
-                    LayoutInflater.from(parent.getContext()).inflate(2131427409, parent, false));
+                    LayoutInflater.from(parent.getContext()).inflate(ir.elmerex.newshaamarket.R.layout.item_empty, parent, false));
         }
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427414, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(ir.elmerex.newshaamarket.R.layout.item_shopping_bag, parent, false));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             // Loads the first image of the product; a product with no images gets the placeholder.
             com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getProducts().getFirstImageSrc());
-            request.placeholder(2131230984);
+            request.placeholder(ir.elmerex.newshaamarket.R.drawable.placeholder);
             request.into(productImage);
             productName.setText(item.getProducts().getName());
             price.setText(item.getProducts().getPrice() + " تومان ");
@@ -175,7 +175,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void bind(int position) {
             super.bind(position);
-            message.setText(2131624033);
+            message.setText(ir.elmerex.newshaamarket.R.string.empty_shopping_bag);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public interface ItemActionListener {
         void removeProduct(ProductsWithPosition item);
 
-        void updateQuantity(ProductsWithPosition item, int index);
+        void updateQuantity(ProductsWithPosition item, int quantity);
 
         void showProductDetail(ProductsResponse product);
     }

@@ -47,12 +47,11 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
     @BindView(R.id.totalPrice)
     TextView totalPrice;
     @BindView(R.id.addToShooppingBag)
-    Button addToShooppingBag;
+    Button checkoutButton;
     private String previousScreen;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ShoppingBagActivity.class);
-        return intent;
+        return new Intent(context, ShoppingBagActivity.class);
     }
 
     // Returns to the screen recorded on the app's back stack
@@ -107,7 +106,7 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
         // Loading the cart also pushes a total to the view, which the lines below set again from
         // the presenter.
         presenter.loadCart(this);
-        addToShooppingBag.setOnClickListener(new View.OnClickListener() {
+        checkoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 presenter.onCheckout();
@@ -116,9 +115,9 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
         totalPrice.setText(presenter.getTotalPrice() + " تومان ");
         // Checkout is only enabled while the total is nonzero.
         if (presenter.getTotalPrice() == 0)
-            addToShooppingBag.setEnabled(false);
+            checkoutButton.setEnabled(false);
         else
-            addToShooppingBag.setEnabled(true);
+            checkoutButton.setEnabled(true);
     }
 
     @Override
@@ -141,7 +140,7 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
         super.onCreate(savedInstanceState);
         // Injection must come before binding and attach, since setupViews below uses both the
         // presenter and the bound views.
-        setContentView(2131427373);
+        setContentView(R.layout.activity_shopping_bag);
         getComponent().inject(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
@@ -191,21 +190,21 @@ public class ShoppingBagActivity extends BaseActivity implements ShoppingBagView
         presenter.removeProduct(item.getProducts());
         totalPrice.setText(presenter.getTotalPrice() + " تومان ");
         if (presenter.getTotalPrice() == 0)
-            addToShooppingBag.setEnabled(false);
+            checkoutButton.setEnabled(false);
         else
-            addToShooppingBag.setEnabled(true);
+            checkoutButton.setEnabled(true);
     }
 
     @Override
-    public void updateQuantity(ProductsWithPosition item, int index) {
+    public void updateQuantity(ProductsWithPosition item, int quantity) {
         // Persists the new count, then recomputes the total and button state the same way as
         // removal.
-        presenter.updateQuantity(item, index);
+        presenter.updateQuantity(item, quantity);
         totalPrice.setText(presenter.getTotalPrice() + " تومان ");
         if (presenter.getTotalPrice() == 0)
-            addToShooppingBag.setEnabled(false);
+            checkoutButton.setEnabled(false);
         else
-            addToShooppingBag.setEnabled(true);
+            checkoutButton.setEnabled(true);
     }
 
 }

@@ -25,7 +25,7 @@ public class ShoppingBagActivity_ViewBinding implements Unbinder {
     target.shoppingBagList = Utils.findRequiredViewAsType(source, R.id.shoppingBagList, "field 'shoppingBagList'", RecyclerView.class);
     target.totalPriceTitle = Utils.findRequiredViewAsType(source, R.id.totalPriceTitle, "field 'totalPriceTitle'", TextView.class);
     target.totalPrice = Utils.findRequiredViewAsType(source, R.id.totalPrice, "field 'totalPrice'", TextView.class);
-    target.addToShooppingBag = Utils.findRequiredViewAsType(source, R.id.addToShooppingBag, "field 'addToShooppingBag'", Button.class);
+    target.checkoutButton = Utils.findRequiredViewAsType(source, R.id.addToShooppingBag, "field 'checkoutButton'", Button.class);
   }
 
   /**
@@ -42,6 +42,6 @@ public class ShoppingBagActivity_ViewBinding implements Unbinder {
     target.shoppingBagList = null;
     target.totalPriceTitle = null;
     target.totalPrice = null;
-    target.addToShooppingBag = null;
+    target.checkoutButton = null;
   }
 }

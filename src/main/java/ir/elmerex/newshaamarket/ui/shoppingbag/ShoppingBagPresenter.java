@@ -11,7 +11,7 @@ import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
  */
 public interface ShoppingBagPresenter<V extends ShoppingBagView> extends MvpPresenter<V> {
     void loadCart(Context context);
-    void updateQuantity(ProductsWithPosition item, int i);
+    void updateQuantity(ProductsWithPosition item, int quantity);
 
     int getTotalPrice();
 

@@ -49,7 +49,7 @@ public class ShoppingBagPresenterImpl<V extends ShoppingBagView> extends BasePre
     }
 
     @Override
-    public void updateQuantity(ProductsWithPosition item, int i) {
-        getApiService().setShoppingBagItemCount(item, i);
+    public void updateQuantity(ProductsWithPosition item, int quantity) {
+        getApiService().setShoppingBagItemCount(item, quantity);
     }
 }

@@ -14,12 +14,12 @@ import javax.inject.Inject;
 
 public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends BasePresenter<V> implements Edit_AddressFormMvpPresenter<V> {
     @Inject
-    public EditAddressPresenter(DataManager appDataManager, SchedulerProvider dataManager, io.reactivex.disposables.CompositeDisposable rxSchedulers) {
-        super(appDataManager, dataManager, rxSchedulers);
+    public EditAddressPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
-    public void saveAddress(String phone, String company, String state, String address, String country, String city) {
+    public void saveAddress(String mobile, String phone, String postalCode, String address, String stateName, String city) {
 
         // Reads the current user twice and never checks it for null, so this method assumes a user
         // is logged in. A null user ends in a NullPointerException here.
@@ -29,15 +29,15 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
 
         UpdateCustomer customer = new UpdateCustomer();
         Billing billing = new Billing();
-        billing.setState(country);
-        billing.setPostcode(state);
-        billing.setPhone(phone);
+        billing.setState(stateName);
+        billing.setPostcode(postalCode);
+        billing.setPhone(mobile);
         billing.setLastName(customer1.getLastName());
         billing.setFirstName(customer1.getFirstName());
-        // The country is always the fixed string, whatever the caller passes in as country.
+        // The country is always the fixed string.
         billing.setCountry("ایران");
         billing.setEmail(customer1.getEmail());
-        billing.setCompany(company);
+        billing.setCompany(phone);
         billing.setCity(city);
         billing.setAddress2("");
         billing.setAddress1(address);
@@ -49,12 +49,12 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
         shipping.setAddress1(address);
         shipping.setAddress2("");
         shipping.setCity(city);
-        shipping.setCompany(company);
+        shipping.setCompany(phone);
         shipping.setCountry("ایران");
         shipping.setFirstName(customer1.getFirstName());
         shipping.setLastName(customer1.getLastName());
-        shipping.setPostcode(state);
-        shipping.setState(country);
+        shipping.setPostcode(postalCode);
+        shipping.setState(stateName);
 
         customer.setShipping(shipping);
         // Progress is shown before the subscribe call. Both callbacks hide it, but only when the

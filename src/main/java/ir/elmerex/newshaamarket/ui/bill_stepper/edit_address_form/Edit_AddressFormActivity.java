@@ -195,7 +195,6 @@ public class Edit_AddressFormActivity extends BaseActivity implements Edit_Addre
 
         stateNames = new ArrayList<>();
         cityNames = new ArrayList<>();
-        Iranstates iranstates = null;
 
         String jsonString = null;
         try {
@@ -208,7 +207,7 @@ public class Edit_AddressFormActivity extends BaseActivity implements Edit_Addre
         Gson gson = new Gson();
         // Gson maps the JSON onto Iranstates, whose getStates list supplies the state names and,
         // for each state, its cities.
-        iranstates = gson.fromJson(jsonString, Iranstates.class);
+        final Iranstates iranstates = gson.fromJson(jsonString, Iranstates.class);
 
         for (int i = 0; i < iranstates.getStates().size(); i++)
             stateNames.add(iranstates.getStates().get(i).getName());
@@ -224,9 +223,6 @@ public class Edit_AddressFormActivity extends BaseActivity implements Edit_Addre
         citySpinner.setAdapter(cityAdapter);
 
 
-        // The anonymous listener can capture only effectively final locals, and iranstates is
-        // assigned twice, so the listener reads this final copy instead.
-        final Iranstates finalIran = iranstates;
         // Spinner also reports its first selection through this listener once laid out, so the
         // first state's cities appear without a user choice.
         stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -242,11 +238,11 @@ public class Edit_AddressFormActivity extends BaseActivity implements Edit_Addre
                 List<City> list = new ArrayList<City>();
 
                 // Fill the city list with the cities of the selected state.
-                for (int k = 0; k < finalIran.getStates().size(); k++) {
+                for (int k = 0; k < iranstates.getStates().size(); k++) {
                     // States are matched by name and the first match wins; with no match, list
                     // stays the empty list made above and the city spinner ends up empty.
-                    if (finalIran.getStates().get(k).getName().equals(state)) {
-                        list = finalIran.getStates().get(k).getCities();
+                    if (iranstates.getStates().get(k).getName().equals(state)) {
+                        list = iranstates.getStates().get(k).getCities();
                         break;
                     }
                 }

@@ -2,7 +2,7 @@
  * Address entry screen. It fills the state spinner from the bundled iranstates.json asset and
  * refills the city spinner whenever a state is picked. It checks six text fields before passing
  * them, with both spinner selections, to the presenter's submitAddress. The toolbar's cart item
- * shows a badge count from the presenter and goes through the presenter's populateStates. The view
+ * shows a badge count from the presenter and goes through the presenter's openShoppingBag. The view
  * callback of that name records this screen on AppLoader.backStack and opens the shopping bag.
  * Back presses pop the same shared stack and, for recognized names, reopen ProfileActivity.
  */
@@ -68,7 +68,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 	 * Snapshot of the text fields taken in attemptSubmit and read by submitAddress.
 	 */
 	private String postalCode,familyName,mobile,firstName,phone,address;
-	@BindView(R.id.sing_in_button) Button SignInButton;
+	@BindView(R.id.sing_in_button) Button submitButton;
 	private String previousActivity;
 	/**
 	 * The city adapter wraps cityNames itself, so the state listener edits this list in place and
@@ -80,9 +80,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 
 	public static Intent newIntent(Context context) {
-		Intent intent = new Intent(context, AddressFormActivity.class);
-
-		return intent;
+		return new Intent(context, AddressFormActivity.class);
 	}
 
 
@@ -111,9 +109,9 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 		super.onCreateOptionsMenu(menu);
 		getMenuInflater().inflate(R.menu.main, menu);
 		final MenuItem menuItem = menu.findItem(R.id.action_stars);
-		// The badge number is whatever presenter.getSelectedIndex() returns when the menu is
+		// The badge number is whatever presenter.getShoppingBagSize() returns when the menu is
 		// built.
-		ActionItemBadge.update(this, menuItem, ContextCompat.getDrawable(this, R.drawable.ic_cart), ActionItemBadge.BadgeStyles.RED, presenter.getSelectedIndex());
+		ActionItemBadge.update(this, menuItem, ContextCompat.getDrawable(this, R.drawable.ic_cart), ActionItemBadge.BadgeStyles.RED, presenter.getShoppingBagSize());
 
 		return super.onCreateOptionsMenu(menu);
 	}
@@ -378,7 +376,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 
 
-		SignInButton.setOnClickListener(new View.OnClickListener() {
+		submitButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				attemptSubmit();
@@ -388,7 +386,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 
 	@Override
-	public void populateStates() {
+	public void openShoppingBag() {
 		// Pushes this screen's simple name onto the stack that the handleBackNavigation methods
 		// pop. This screen is not finished, so it stays beneath the shopping bag.
 		AppLoader.backStack.push(AddressFormActivity.class.getSimpleName());
@@ -412,7 +410,7 @@ public class AddressFormActivity extends BaseActivity implements AddressFormMvpV
 
 			// The cart item is routed through the presenter rather than navigating directly.
 			case R.id.action_stars:
-				presenter.populateStates();
+				presenter.openShoppingBag();
 				return true;
 
 

@@ -38,7 +38,7 @@ public class AddressFormActivity_ViewBinding implements Unbinder {
         target.addressForm = Utils.findRequiredViewAsType(source, R.id.addressForm, "field 'addressForm'", ConstraintLayout.class);
         // The id is a raw resource number, not an R constant, so renaming or removing that view in
         // the layout will not be caught at build time.
-        target.SignInButton = Utils.findRequiredViewAsType(source, 2131296430, "field 'SignInButton'", Button.class);
+        target.submitButton = Utils.findRequiredViewAsType(source, R.id.sing_in_button, "field 'submitButton'", Button.class);
         target.TextInputLayoutAddress = Utils.findRequiredViewAsType(source, R.id.TextInputLayoutAddress, "field 'TextInputLayoutAddress'", EditText.class);
     }
 
@@ -61,7 +61,7 @@ public class AddressFormActivity_ViewBinding implements Unbinder {
         target.TextInputLayoutPhone = null;
         target.TextInputLayoutMobile = null;
         target.addressForm = null;
-        target.SignInButton = null;
+        target.submitButton = null;
         target.TextInputLayoutAddress = null;
     }
 }

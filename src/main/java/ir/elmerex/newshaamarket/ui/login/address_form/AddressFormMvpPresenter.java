@@ -14,6 +14,6 @@ public interface AddressFormMvpPresenter<V extends AddressFormMvpView> extends M
     /**
      * Returns the shopping bag size, not a spinner position.
      */
-    int getSelectedIndex();
-    void populateStates();
+    int getShoppingBagSize();
+    void openShoppingBag();
 }

@@ -7,5 +7,5 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
  */
 public interface AddressFormMvpView extends MvpView {
     void openMainScreen();
-    void populateStates();
+    void openShoppingBag();
 }

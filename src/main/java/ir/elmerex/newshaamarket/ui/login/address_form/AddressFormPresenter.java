@@ -113,13 +113,13 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
     }
 
     @Override
-    public int getSelectedIndex() {
+    public int getShoppingBagSize() {
         return getApiService().getShoppingBagSize();
     }
 
     @Override
-    public void populateStates() {
+    public void openShoppingBag() {
         // Only forwards to the view; no state data is loaded here.
-        getView().populateStates();
+        getView().openShoppingBag();
     }
 }

@@ -79,22 +79,22 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
 
         // Check for a valid password.
         if (TextUtils.isEmpty(passwordInput)) {
-            TextInputLayoutPassword.setError(FontUtils.createFontSpannable(getString(2131624037), this));
+            TextInputLayoutPassword.setError(FontUtils.createFontSpannable(getString(R.string.error_field_required), this));
             focusView = password;
             cancel = true;
         } else if (!isValidPassword(passwordInput)) {
-            TextInputLayoutPassword.setError(FontUtils.createFontSpannable(getString(2131624041), this));
+            TextInputLayoutPassword.setError(FontUtils.createFontSpannable(getString(R.string.error_invalid_password), this));
             focusView = password;
             cancel = true;
         }
 
         // Check for a valid email address.
         if (TextUtils.isEmpty(emailInput)) {
-            TextInputLayoutEmail.setError(FontUtils.createFontSpannable(getString(2131624037), this));
+            TextInputLayoutEmail.setError(FontUtils.createFontSpannable(getString(R.string.error_field_required), this));
             focusView = email;
             cancel = true;
         } else if (!isValidEmail(emailInput)) {
-            TextInputLayoutEmail.setError(FontUtils.createFontSpannable(getString(2131624039), this));
+            TextInputLayoutEmail.setError(FontUtils.createFontSpannable(getString(R.string.error_invalid_email), this));
             focusView = email;
             cancel = true;
         }
@@ -149,7 +149,7 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
      * Must run after ButterKnife binding, because it uses the bound views.
      */
     protected void setupViews() {
-        Typeface font = TypefaceUtils.load(getAssets(), getString(2131624050));
+        Typeface font = TypefaceUtils.load(getAssets(), getString(R.string.font_path_regular));
         TextInputLayoutEmail.setTypeface(font);
         TextInputLayoutPassword.setTypeface(font);
         registerButton.setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
         // The order matters: injection sets presenter, binding sets the views, and only then can
         // the view be attached and set up.
         super.onCreate(savedInstanceState);
-        setContentView(2131427371);
+        setContentView(R.layout.activity_register);
         getComponent().inject(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);

@@ -26,15 +26,15 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
     }
 
     @Override
-    public void registerCustomer(String phone, String password) {
+    public void registerCustomer(String email, String password) {
         // Progress is shown before the request starts, and both outcomes hide it.
         getView().showProgress();
         SetCustomer setCustomer = new SetCustomer();
-        setCustomer.setEmail(phone);
+        setCustomer.setEmail(email);
         setCustomer.setPassword(password);
         // Every field of this billing object is filled with an empty string except email.
         Billing billing = new Billing();
-        billing.setEmail(phone);
+        billing.setEmail(email);
         billing.setAddress1("");
         billing.setAddress2("");
         billing.setCity("");

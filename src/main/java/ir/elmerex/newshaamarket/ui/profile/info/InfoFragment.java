@@ -7,7 +7,6 @@
  */
 package ir.elmerex.newshaamarket.ui.profile.info;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -50,7 +49,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
     @BindView(R.id.takmil)
     Button takmilInfo;
     @BindView(R.id.cl_takmil)
-    ConstraintLayout layout0;
+    ConstraintLayout completionLayout;
     @BindView(R.id.cl_info)
     ConstraintLayout parentinfo;
     @BindView(R.id.credit)
@@ -126,7 +125,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
             // A first name that is null, empty or exactly " " counts as missing; in that case the
             // details section gives way to the completion section.
             parentinfo.setVisibility(View.GONE);
-            layout0.setVisibility(View.VISIBLE);
+            completionLayout.setVisibility(View.VISIBLE);
             // The listener is set again each time this branch runs; the tap goes to the presenter,
             // which calls openAddressForm on this fragment.
             takmilInfo.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +136,7 @@ public class InfoFragment extends BaseFragment implements InfoView {
             });
         } else {
             parentinfo.setVisibility(View.VISIBLE);
-            layout0.setVisibility(View.GONE);
+            completionLayout.setVisibility(View.GONE);
             emailTitle.setText(response.getEmail());
             firstnameTitle.setText(response.getBilling().getFirstName());
             lastnameTitle.setText(response.getBilling().getLastName());
@@ -145,10 +144,10 @@ public class InfoFragment extends BaseFragment implements InfoView {
             mobileTitle.setText(response.getBilling().getCompany());
             // The two address lines are joined with nothing inserted between them.
             addressTitle.setText(response.getBilling().getAddress1() + response.getBilling().getAddress2());
-            // Credit is fetched only for customers whose details are shown. The cast hands the
+            // Credit is fetched only for customers whose details are shown. It hands the
             // host activity to the presenter, whose progress indicator stays up until
             // onBalanceFetched or onError hides it.
-            presenter.fetchCredit((Activity) getBaseActivity());
+            presenter.fetchCredit(getBaseActivity());
         }
     }
 }

@@ -32,7 +32,7 @@ public class InfoFragment_ViewBinding implements Unbinder {
     target.takmilInfo = Utils.findRequiredViewAsType(source, R.id.takmil, "field 'takmilInfo'", Button.class);
     // These two constraint layouts are the alternate sections that showCustomerInfo switches
     // between: cl_takmil for the completion prompt and cl_info for the details.
-    target.layout0 = Utils.findRequiredViewAsType(source, R.id.cl_takmil, "field 'layout0'", ConstraintLayout.class);
+    target.completionLayout = Utils.findRequiredViewAsType(source, R.id.cl_takmil, "field 'completionLayout'", ConstraintLayout.class);
     target.parentinfo = Utils.findRequiredViewAsType(source, R.id.cl_info, "field 'parentinfo'", ConstraintLayout.class);
     target.crediteTitle = Utils.findRequiredViewAsType(source, R.id.credit, "field 'crediteTitle'", TextView.class);
   }
@@ -50,7 +50,7 @@ public class InfoFragment_ViewBinding implements Unbinder {
     target.mobileTitle = null;
     target.addressTitle = null;
     target.takmilInfo = null;
-    target.layout0 = null;
+    target.completionLayout = null;
     target.parentinfo = null;
     target.crediteTitle = null;
   }

@@ -19,7 +19,7 @@ public class OrderAdapter$ViewHolder_ViewBinding implements Unbinder {
   public OrderAdapter$ViewHolder_ViewBinding(OrderAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2402, "field 'imageView2'", ImageView.class);
+    target.orderIcon = Utils.findRequiredViewAsType(source, R.id.imageView2402, "field 'orderIcon'", ImageView.class);
     target.dateCreated = Utils.findRequiredViewAsType(source, R.id.dateText, "field 'dateCreated'", TextView.class);
     target.price = Utils.findRequiredViewAsType(source, R.id.textView28, "field 'price'", TextView.class);
     target.status = Utils.findRequiredViewAsType(source, R.id.statusText, "field 'status'", TextView.class);
@@ -34,7 +34,7 @@ public class OrderAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulling the fields drops the holder's references to its views.
-    target.imageView2 = null;
+    target.orderIcon = null;
     target.dateCreated = null;
     target.price = null;
     target.status = null;

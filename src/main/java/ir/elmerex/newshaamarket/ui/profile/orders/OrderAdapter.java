@@ -89,7 +89,7 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class ViewHolder extends BaseViewHolder {
         @BindView(R.id.imageView2402)
-        ImageView imageView2;
+        ImageView orderIcon;
         @BindView(R.id.dateText)
         TextView dateCreated;
         @BindView(R.id.textView28)
@@ -132,7 +132,7 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // The total is truncated to an int before the discount is subtracted. For example, a
             // total of "1500.75" with a discount of 200 shows 1300.
-            int endPrice = (int) (1* Double.valueOf(order.getTotal())) - discount;
+            int endPrice = (int) Double.parseDouble(order.getTotal()) - discount;
             price.setText(" قیمت: " + endPrice + " تومان ");
 
             // Each status is compared against a string resource. A status that matches none of

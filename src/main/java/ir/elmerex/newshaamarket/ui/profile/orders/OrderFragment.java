@@ -49,8 +49,7 @@ public class OrderFragment extends BaseFragment implements OrderView , OrderAdap
 
 
     public static OrderFragment newInstance(){
-        OrderFragment fragment = new OrderFragment();
-        return fragment;
+        return new OrderFragment();
 
     }
 
@@ -93,7 +92,7 @@ public class OrderFragment extends BaseFragment implements OrderView , OrderAdap
     }
 
     @Override
-    public void showError4(int messageId) {
+    public void showErrorWithRetry(int messageId) {
         // The message is set only when the panel is first shown, so an error that arrives while it
         // is already visible keeps the earlier text.
         if (errorLayout.getVisibility() == View.GONE) {

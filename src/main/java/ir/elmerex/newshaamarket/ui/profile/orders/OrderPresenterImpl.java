@@ -61,7 +61,7 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
                                         if (!isViewAttached()){
                                             return;
                                         }
-                                        getView().showError4(resolveErrorMessage(throwable));
+                                        getView().showErrorWithRetry(resolveErrorMessage(throwable));
                                     }
                                 }
                         )

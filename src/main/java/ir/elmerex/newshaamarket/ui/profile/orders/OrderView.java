@@ -12,6 +12,6 @@ public interface OrderView extends MvpView {
     /**
      * messageId is a string resource id.
      */
-    void showError4(int messageId);
+    void showErrorWithRetry(int messageId);
     void showOrders(List<OrdersResponse> orders);
 }

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 public class Step1PresenterImpl<V extends Step1View>
         extends BasePresenter<V> implements Step1Presenter<V> {
     @Inject
-    public Step1PresenterImpl(DataManager appDataManager, SchedulerProvider dataManager, io.reactivex.disposables.CompositeDisposable rxSchedulers) {
-        super(appDataManager, dataManager, rxSchedulers);
+    public Step1PresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ShopingBagAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public ShopingBagAdapter$EmptyViewHolder_ViewBinding(ShopingBagAdapter.EmptyViewHolder target, View source) {
     this.target = target;
 
-    target.imageViewEmpty = Utils.findRequiredViewAsType(source, 2131296493, "field 'imageViewEmpty'", ImageView.class);
+    target.imageViewEmpty = Utils.findRequiredViewAsType(source, ir.elmerex.newshaamarket.R.id.ic_empty_list, "field 'imageViewEmpty'", ImageView.class);
     target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
   }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import ir.elmerex.newshaamarket.R;
+
 /**
  * Fills in the product row's four views by id; each view is required, so a missing one fails when
  * the holder is created.
@@ -17,10 +19,10 @@ public class ShopingBagAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShopingBagAdapter$ViewHolder_ViewBinding(ShopingBagAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.productImage = Utils.findRequiredViewAsType(source, 2131296690, "field 'productImage'", ImageView.class);
-    target.productName = Utils.findRequiredViewAsType(source, 2131296693, "field 'productName'", TextView.class);
-    target.number = Utils.findRequiredViewAsType(source, 2131296664, "field 'number'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, 2131296689, "field 'price'", TextView.class);
+    target.productImage = Utils.findRequiredViewAsType(source, R.id.productImage, "field 'productImage'", ImageView.class);
+    target.productName = Utils.findRequiredViewAsType(source, R.id.productName, "field 'productName'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
   }
 
   @Override

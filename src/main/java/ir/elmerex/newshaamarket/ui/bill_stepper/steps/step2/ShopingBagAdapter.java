@@ -70,27 +70,27 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         switch (viewType) {
             case 1:
                 return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
-                        2131427415, parent, false));
+                        ir.elmerex.newshaamarket.R.layout.item_product_bill, parent, false));
             // Any type other than 1 falls back to the placeholder row.
             default:
                 return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(
-                        2131427409, parent, false));
+                        ir.elmerex.newshaamarket.R.layout.item_empty, parent, false));
 
         }
     }
 
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView(2131296690)
+        @BindView(ir.elmerex.newshaamarket.R.id.productImage)
         ImageView productImage;
 
-        @BindView(2131296693)
+        @BindView(ir.elmerex.newshaamarket.R.id.productName)
         TextView productName;
 
-        @BindView(2131296664)
+        @BindView(ir.elmerex.newshaamarket.R.id.number)
         TextView number;
 
-        @BindView(2131296689)
+        @BindView(ir.elmerex.newshaamarket.R.id.price)
         TextView price;
 
 
@@ -115,7 +115,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     itemView.getContext()
             ).load(product.getProducts().getFirstImageSrc());
             // The placeholder is set on the request before it is attached to the image view.
-            requestBuilder.placeholder(2131230831);
+            requestBuilder.placeholder(ir.elmerex.newshaamarket.R.drawable.bill_item_placeholder);
             requestBuilder.into(productImage);
             productName.setText(product.getProducts().getName());
             price.setText(product.getProducts().getPrice() + " تومان ");
@@ -128,7 +128,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class EmptyViewHolder extends BaseViewHolder {
 
-        @BindView(2131296493)
+        @BindView(ir.elmerex.newshaamarket.R.id.ic_empty_list)
         ImageView imageViewEmpty;
 
         @BindView(R.id.message)
@@ -149,7 +149,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.bind(position);
             // The placeholder text is set again on every bind, so a recycled placeholder row
             // always shows it.
-            message.setText(2131624033);
+            message.setText(ir.elmerex.newshaamarket.R.string.empty_shopping_bag);
         }
 
 

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.stepstone.stepper.StepperLayout;
 
+import ir.elmerex.newshaamarket.R;
 import ir.elmerex.newshaamarket.di.component.ActivityComponent;
 import ir.elmerex.newshaamarket.data.cart.ProductsWithPosition;
 import ir.elmerex.newshaamarket.ui.base.BaseFragment;
@@ -30,16 +31,16 @@ public class Step2Fragment extends BaseFragment implements Step2View, com.stepst
     @Inject
     Step2Presenter<Step2View> presenter;
 
-    @BindView(2131296743)
+    @BindView(R.id.shoppingBagList)
     RecyclerView shoppingBagList;
 
-    @BindView(2131296820)
+    @BindView(R.id.totalPriceTitle)
     TextView totalPriceTitle;
 
-    @BindView(2131296817)
+    @BindView(R.id.totalPrice)
     TextView totalPrice;
 
-    @BindView(2131296741)
+    @BindView(R.id.shipingPrice)
     TextView shipingPrice;
 
 
@@ -70,7 +71,7 @@ public class Step2Fragment extends BaseFragment implements Step2View, com.stepst
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131427407, container, false);
+        View root = inflater.inflate(R.layout.fragment_bill_step2, container, false);
         ActivityComponent component = getComponent();
         // Without a component, no injection or view binding happens and the presenter stays null;
         // later presenter calls would then fail.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import ir.elmerex.newshaamarket.R;
+
 /**
  * Binds the fragment's list and price fields; a missing id fails during binding, not later on use.
  */
@@ -16,10 +18,10 @@ public class Step2Fragment_ViewBinding implements Unbinder {
   public Step2Fragment_ViewBinding(Step2Fragment target, View source) {
     this.target = target;
 
-    target.shoppingBagList = Utils.findRequiredViewAsType(source, 2131296743, "field 'shoppingBagList'", RecyclerView.class);
-    target.totalPriceTitle = Utils.findRequiredViewAsType(source, 2131296820, "field 'totalPriceTitle'", TextView.class);
-    target.totalPrice = Utils.findRequiredViewAsType(source, 2131296817, "field 'totalPrice'", TextView.class);
-    target.shipingPrice = Utils.findRequiredViewAsType(source, 2131296741, "field 'shipingPrice'", TextView.class);
+    target.shoppingBagList = Utils.findRequiredViewAsType(source, R.id.shoppingBagList, "field 'shoppingBagList'", RecyclerView.class);
+    target.totalPriceTitle = Utils.findRequiredViewAsType(source, R.id.totalPriceTitle, "field 'totalPriceTitle'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.totalPrice, "field 'totalPrice'", TextView.class);
+    target.shipingPrice = Utils.findRequiredViewAsType(source, R.id.shipingPrice, "field 'shipingPrice'", TextView.class);
   }
 
   @Override

@@ -47,7 +47,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
     Step3Presenter<Step3View> presenter;
 
     public static Step3Fragment newInstance() { return new Step3Fragment(); }
-    @BindView(R.id.edt_coupon) SwitchCompat SwitchdButton  ;
+    @BindView(R.id.edt_coupon) SwitchCompat couponSwitch  ;
     @BindView(R.id.edt_coupon_input) EditText offCode;
     @BindView(R.id.btn_set_coupon)TextView setOffCode;
     @BindView(R.id.radio_internetpay) RadioButton internetPayButton;
@@ -168,11 +168,11 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
         presenter.attach(getBaseActivity());
         showTotalPrice(presenter.getTotalPrice());
         showOffPrice(discount+appliedFreeCredit);
-        showShippingPrice(presenter.getFreeCredit());
-        showTotalPricePay(presenter.getTotalPrice()+presenter.getFreeCredit()-discount-appliedFreeCredit);
+        showShippingPrice(presenter.getShippingPrice());
+        showTotalPricePay(presenter.getTotalPrice()+presenter.getShippingPrice()-discount-appliedFreeCredit);
 
         offCodeExpandableLayout.collapse();
-        SwitchdButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        couponSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
@@ -193,7 +193,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
         appliedFreeCredit=appliedCredit;
         showToastRes(R.string.free_credit_applied);
         showOffPrice(discount+appliedCredit);
-        showTotalPricePay(presenter.getTotalPrice()+presenter.getFreeCredit()-discount-appliedCredit);
+        showTotalPricePay(presenter.getTotalPrice()+presenter.getShippingPrice()-discount-appliedCredit);
         totalFreeCredite.setText("0 تومان ");
 
     }
@@ -207,8 +207,8 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
         if (valid) {
             showToastRes(R.string.offcode_applyed);
             showOffPrice(discount+appliedFreeCredit);
-            showTotalPricePay(presenter.getTotalPrice()+presenter.getFreeCredit()-discount-appliedFreeCredit);
-            SwitchdButton.setEnabled(false);
+            showTotalPricePay(presenter.getTotalPrice()+presenter.getShippingPrice()-discount-appliedFreeCredit);
+            couponSwitch.setEnabled(false);
             setOffCode.setEnabled(false);
         } else {
 
@@ -241,7 +241,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
         if (isDiscountApplied) {
             System.out.println("discount1"+discount);
             System.out.println("freeCredite_Seted1"+appliedFreeCredit);
-            int amount = presenter.getTotalPrice() + presenter.getFreeCredit()  - discount-appliedFreeCredit;
+            int amount = presenter.getTotalPrice() + presenter.getShippingPrice()  - discount-appliedFreeCredit;
             int order_id = new SecureRandom().nextInt(Integer.MAX_VALUE) + 1;
             if (discount > 0) {
                 System.out.println("not empty");
@@ -260,7 +260,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
             System.out.println("discount2"+discount);
             System.out.println("freeCredite_Seted2"+appliedFreeCredit);
             IntentUtils.openUrl(NetworkModule.shopUrl("http://shop.example") + "/application/store_application/new_send.php?Amount=" +
-                    ( presenter.getTotalPrice() + presenter.getFreeCredit())
+                    ( presenter.getTotalPrice() + presenter.getShippingPrice())
                     + "&order_id=" + (new SecureRandom().nextInt(Integer.MAX_VALUE) + 1) + "&code=0&discount="+(discount+appliedFreeCredit), getBaseActivity());
 
             if (!AppLoader.backStack.empty()) AppLoader.backStack.pop();
@@ -300,7 +300,7 @@ public class Step3Fragment extends BaseFragment implements Step3View, BlockingSt
     }
 
     @Override
-    public void showError2(int messageRes) {
+    public void showErrorWithRetry(int messageRes) {
         if (errorLayout.getVisibility() == View.GONE) {
             errorLayout.setVisibility(View.VISIBLE);
 

@@ -23,7 +23,7 @@ public class Step3Fragment_ViewBinding implements Unbinder {
   public Step3Fragment_ViewBinding(Step3Fragment target, View source) {
     this.target = target;
 
-    target.SwitchdButton = Utils.findRequiredViewAsType(source, R.id.edt_coupon, "field 'SwitchdButton'", SwitchCompat.class);
+    target.couponSwitch = Utils.findRequiredViewAsType(source, R.id.edt_coupon, "field 'couponSwitch'", SwitchCompat.class);
     target.offCode = Utils.findRequiredViewAsType(source, R.id.edt_coupon_input, "field 'offCode'", EditText.class);
     target.setOffCode = Utils.findRequiredViewAsType(source, R.id.btn_set_coupon, "field 'setOffCode'", TextView.class);
     target.internetPayButton = Utils.findRequiredViewAsType(source, R.id.radio_internetpay, "field 'internetPayButton'", RadioButton.class);
@@ -47,7 +47,7 @@ public class Step3Fragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.SwitchdButton = null;
+    target.couponSwitch = null;
     target.offCode = null;
     target.setOffCode = null;
     target.internetPayButton = null;

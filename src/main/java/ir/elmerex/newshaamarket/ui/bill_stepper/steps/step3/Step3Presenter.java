@@ -10,5 +10,5 @@ public interface Step3Presenter <V extends Step3View> extends MvpPresenter<V> {
     void applyFreeCredit(int freeCredit);
     int getTotalPrice();
     void applyOffCode(String s);
-    int getFreeCredit();
+    int getShippingPrice();
 }

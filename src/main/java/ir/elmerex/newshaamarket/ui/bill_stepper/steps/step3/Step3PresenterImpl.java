@@ -31,7 +31,7 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
         if (couponsResponse.getDiscountType().equals("percent"))
             result = (int) (getApiService().getShoppingBagTotal() * Double.valueOf(couponsResponse.getAmount())) / 100;
         else if (couponsResponse.getDiscountType().equals("fixed_cart"))
-            result = (int) (1 * Double.valueOf(couponsResponse.getAmount()));
+            result = (int) Double.parseDouble(couponsResponse.getAmount());
 
         if (Double.valueOf(couponsResponse.getMaximumAmount()) != 0)
             if ((getApiService().getShoppingBagTotal()) > Double.valueOf(couponsResponse.getMaximumAmount()))
@@ -94,13 +94,13 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (!isViewAttached()) return;
-                                getView().showError2(resolveErrorMessage(throwable));
+                                getView().showErrorWithRetry(resolveErrorMessage(throwable));
                             }
                         }));
     }
 
     @Override
-    public int getFreeCredit() {
+    public int getShippingPrice() {
         return getApiService().getShippingFee();
     }
 
@@ -111,9 +111,9 @@ public class Step3PresenterImpl<V extends Step3View> extends BasePresenter<V>
     }
 
     @Override
-    public void onBalanceFetched(int messageId) {
+    public void onBalanceFetched(int credit) {
         getView().hideProgress();
-        getView().setFreeCredit(messageId);
+        getView().setFreeCredit(credit);
     }
 
     @Override

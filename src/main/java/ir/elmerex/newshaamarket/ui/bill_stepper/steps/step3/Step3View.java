@@ -5,7 +5,7 @@ import ir.elmerex.newshaamarket.ui.base.MvpView;
 public interface Step3View extends MvpView {
 
 
-    void showError2(int messageRes);
+    void showErrorWithRetry(int messageRes);
     void showInvalidOffCode();
 
     void onOffCodeResult(boolean valid, int discount);
