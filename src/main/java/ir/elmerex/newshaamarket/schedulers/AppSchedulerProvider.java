@@ -11,31 +11,15 @@ import io.reactivex.schedulers.Schedulers;
 public class AppSchedulerProvider implements SchedulerProvider {
 
 
-    /**
-     * Main-thread scheduler, which callers observe on.
-     */
     @Override
-    public Scheduler ioScheduler() {
-        return AndroidSchedulers.mainThread();
-    }
-
-
-    @Override
-    public Scheduler computationScheduler() {
-        // Background scheduler for network calls, which callers subscribe on.
+    public Scheduler io() {
         return Schedulers.io();
     }
 
 
     @Override
-    public Scheduler io() {
-        return computationScheduler();
-    }
-
-
-    @Override
     public Scheduler ui() {
-        return ioScheduler();
+        return AndroidSchedulers.mainThread();
     }
 
 }

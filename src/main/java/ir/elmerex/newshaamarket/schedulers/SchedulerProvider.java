@@ -9,16 +9,6 @@ import io.reactivex.Scheduler;
 public interface SchedulerProvider {
 
     /**
-     * Returns the main-thread scheduler (the same as ui()).
-     */
-    Scheduler ioScheduler();
-
-    /**
-     * Returns the background scheduler (the same as io()).
-     */
-    Scheduler computationScheduler();
-
-    /**
      * Scheduler the callers subscribe on (background work).
      */
     Scheduler io();

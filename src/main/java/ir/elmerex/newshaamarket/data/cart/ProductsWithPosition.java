@@ -3,21 +3,21 @@ package ir.elmerex.newshaamarket.data.cart;
 import ir.elmerex.newshaamarket.data.network.model.Products.ProductsResponse;
 
 /**
- * Pairs a product with an index so the two travel together; the index is stored as given, with no
- * range check.
+ * Pairs a product with its count in the bag so the two travel together; the count is stored as
+ * given, with no range check.
  */
 public class ProductsWithPosition {
 
     ProductsResponse products;
-    int index;
+    int count;
 
-    public ProductsWithPosition(ProductsResponse products, int index){
+    public ProductsWithPosition(ProductsResponse products, int count){
         this.products = products;
-        this.index = index;
+        this.count = count;
     }
 
-    public int getIndex() {
-        return index;
+    public int getCount() {
+        return count;
     }
 
     public ProductsResponse getProducts() {

@@ -2,8 +2,8 @@
  * Wires presenters into the app's screens. A builder collects an ActivityModule and an
  * AppComponent, and building runs one initialize pass that turns them into presenter providers and
  * one members injector per activity or fragment. Three shared providers are made first: the
- * DataManager fetched from the AppComponent, plus a SchedulerProvider and an apiServiceProvider
- * value, both taken from the ActivityModule. Every presenter factory receives those same three
+ * DataManager fetched from the AppComponent, plus a SchedulerProvider and a CompositeDisposable,
+ * both taken from the ActivityModule. Every presenter factory receives those same three
  * objects. Each screen then follows one chain: a concrete presenter factory, an ActivityModule
  * method that exposes it under its presenter interface, a wrap through DoubleCheck.provider, and finally the
  * members injector. The public inject overloads only hand the target to its prepared injector, so
@@ -221,23 +221,21 @@ import ir.elmerex.newshaamarket.ui.splash.SplashView;
 public final class ActivityComponentBuilder implements ActivityComponent {
 
     /**
-     * Supplies the DataManager. Despite its name, this provider yields whatever
-     * appComponent.getRepository() returns, asked again on every get(), not an application
-     * context.
+     * Supplies the DataManager: whatever appComponent.getRepository() returns, asked again on
+     * every get().
      */
-    private javax.inject.Provider<DataManager> appContextProvider;
+    private javax.inject.Provider<DataManager> dataManagerProvider;
     /**
-     * Supplies a SchedulerProvider built through DataManagerProvider from the ActivityModule. Read
-     * the field by its type rather than its name: it is the scheduler source handed to every
-     * presenter factory as its third argument.
+     * Supplies a SchedulerProvider built through DataManagerProvider from the ActivityModule. It
+     * is the scheduler source handed to every presenter factory as its third argument.
      */
-    private javax.inject.Provider<SchedulerProvider> repositoryProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
     /**
      * Holds the value that AppModuleThirdPartyFactory produces from the ActivityModule. It is
      * passed as the fourth argument to every presenter factory below, so changing its type means
      * changing every factory signature at once.
      */
-    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> apiServiceProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Fields come in triples per screen. The *Factory field builds the concrete presenter from the
@@ -409,9 +407,9 @@ public final class ActivityComponentBuilder implements ActivityComponent {
 
         // An anonymous Factory adapts the AppComponent into a DataManager provider. It is defined
         // inline because the value comes from a component method rather than from a module.
-        this.appContextProvider =
+        this.dataManagerProvider =
                 new Factory<DataManager>() {
-                    // Copies builder.appComponent when initialize runs. Calling setContextModule
+                    // Copies builder.appComponent when initialize runs. Calling appComponent
                     // on the same Builder after build therefore does not affect this component.
                     private final AppComponent appComponent = builder.appComponent;
 
@@ -427,19 +425,19 @@ public final class ActivityComponentBuilder implements ActivityComponent {
 
         // Must be assigned before any presenter factory below, because each factory receives the
         // provider object itself at creation time.
-        this.repositoryProvider = DataManagerProvider.create(builder.activityModule);
+        this.schedulerProviderProvider = DataManagerProvider.create(builder.activityModule);
 
         // Same ordering rule as the SchedulerProvider: this field is read by every
         // *_Factory.create call that follows.
-        this.apiServiceProvider = AppModuleThirdPartyFactory.create(builder.activityModule);
+        this.compositeDisposableProvider = AppModuleThirdPartyFactory.create(builder.activityModule);
 
         // Creates the concrete splash presenter factory. Its arguments are MembersInjectors.noOp(), the
-        // DataManager provider, the SchedulerProvider provider and the apiServiceProvider value,
+        // DataManager provider, the SchedulerProvider provider and the CompositeDisposable provider,
         // in that order. Every other presenter factory in this method uses the same argument
         // order.
         this.splashPresenterFactory =
                 SplashPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // SplashPresenterProvider uses the ActivityModule to expose the concrete splash presenter
         // as a SplashMvpPresenter<SplashView>. The resulting provider is passed through DoubleCheck.provider
@@ -456,7 +454,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // MainPresenterImpl<MainView>.
         this.mainPresenterFactory =
                 MainPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // MainPresenterFactory is the module-side step here. Despite its name, it takes the
         // concrete mainPresenterFactory and exposes MainPresenter<MainView>.
@@ -472,7 +470,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // The deeplink chain creates DetailProductDeeplinkPresenterImpl from the shared providers.
         this.deeplinkPresenterFactory =
                 DetailProductDeeplinkPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // DetailPageByDeeplinkPresenterFactory binds the deeplink presenter to its interface type
         // through the ActivityModule.
@@ -488,7 +486,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // CategoryPresenter_Factory produces the concrete CategoryPresenter.
         this.categoryPresenterFactory =
                 CategoryPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         this.categoryPresenter =
                 DoubleCheck.provider(
@@ -503,7 +501,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // than a *_Factory class, but it takes the same four shared arguments.
         this.detailPresenterFactory =
                 DetailProductPresenterFactory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
 
         // DetailPagePresenterFactory is the module method used for the detail screen.
         this.detailPresenter =DoubleCheck.provider(
@@ -516,7 +514,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // FavoritePresenter_Factory builds the concrete favourites presenter.
         this.favoritePresenterFactory =
                 FavoritePresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
 
         // FavoritePresenterFactory in di.factory exposes it as FavoriteMvpPresenter. It is another
         // pair whose names differ only by an underscore.
@@ -534,7 +532,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // arguments.
         this.searchModelProvider =
                 SearchPresenterFactory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
 
         // SearchPresenterProvider turns that provider into the SearchMvpPresenter provider that the
         // search screen receives.
@@ -549,7 +547,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // InvitePresenter_Factory.
         this.sendInvitePresenterFactory =
                 InvitePresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
 
         // SendInviteFriendPresenterFactory is the module step for the invite screen.
         this.sendInvitePresenter = DoubleCheck.provider(
@@ -563,7 +561,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // ShoppingBagPresenter_Factory creates ShoppingBagPresenterImpl.
         this.shoppingBagPresenterFactory =
                 ShoppingBagPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider, apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
 
         // ShoppingBagPresenterProvider exposes it as ShoppingBagPresenter<ShoppingBagView>.
         this.shoppingBagPresenter = DoubleCheck.provider(ShoppingBagPresenterProvider.create(
@@ -576,7 +574,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // AboutUsPresenter_Factory creates the concrete about-us presenter.
         this.aboutUsPresenterFactory =
                 AboutUsPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // AboutUsPresenterFactory in di.factory exposes it as AboutUsMvpPresenter.
         this.aboutUsPresenter = DoubleCheck.provider(
@@ -591,7 +589,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // all-product screen.
         this.allProductPresenterFactory =
                 ProductsPresenterFactory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // AllProductPresenterFactory exposes it as AllProductPresenter<AllProductView>.
         this.allProductPresenter = DoubleCheck.provider(
@@ -605,7 +603,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // LoginPresenter_Factory builds LoginPresenterImpl.
         this.loginPresenterFactory =
                 LoginPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // LoginPresenterFactory binds it to LoginPresenter<LoginView> through the ActivityModule.
         this.loginPresenter = DoubleCheck.provider(LoginPresenterFactory.create(
@@ -618,7 +616,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // RegisterPresenter_Factory builds the concrete RegisterPresenter.
         this.registerPresenterFactory =
                 RegisterPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // RegisterPresenterProvider exposes it as RegisterMvpPresenter.
         this.registerPresenter = DoubleCheck.provider(RegisterPresenterProvider.create(
@@ -632,7 +630,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // package.
         this.addressFormPresenterFactory =
                 AddressFormPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // AddressFormPresenterFactory binds it to AddressFormMvpPresenter.
         this.addressFormPresenter = DoubleCheck.provider(AddressFormPresenterFactory.create(
@@ -647,7 +645,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // form.
         this.editAddressFormPresenterFactory =
                 EditAddressPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // EditAddressPresenterFactory exposes it as Edit_AddressFormMvpPresenter.
         this.editAddressFormPresenter = DoubleCheck.provider(EditAddressPresenterFactory.create(
@@ -660,7 +658,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // BillStepperPresenter_Factory builds the stepper activity's presenter.
         this.billStepperPresenterFactory =
                 BillStepperPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // BillStepperPresenterFactory exposes it as BillStepperMvpPresenter.
         this.billStepperPresenter = DoubleCheck.provider(BillStepperPresenterFactory.create(
@@ -673,7 +671,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // ProfilePresenter_Factory builds ProfilePresenterImpl.
         this.profilePresenterFactory =
                 ProfilePresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // ProfilePresenterProvider exposes it as ProfilePresenter<ProfileView>.
         this.profilePresenter = DoubleCheck.provider(ProfilePresenterProvider.create(
@@ -686,7 +684,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step1PresenterImpl_Factory builds the first step's concrete presenter.
         this.step1PresenterFactory =
                 Step1PresenterImpl_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // Step1PresenterFactory exposes it as Step1Presenter<Step1View>.
         this.step1Presenter = DoubleCheck.provider(Step1PresenterFactory.create(
@@ -699,7 +697,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step2Presenter_Factory builds Step2PresenterImpl.
         this.step2PresenterFactory =
                 Step2Presenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // Step2PresenterFactory exposes it as Step2Presenter<Step2View>.
         this.step2Presenter = DoubleCheck.provider(Step2PresenterFactory.create(
@@ -712,7 +710,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // Step3Presenter_Factory builds Step3PresenterImpl.
         this.step3PresenterFactory =
                 Step3Presenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // For step three the module step is BillStepperStep3PresenterFactory, not a
         // Step3PresenterFactory class.
@@ -726,7 +724,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // OrderPresenterImpl_Factory builds the orders presenter.
         this.ordersPresenterFactory =
                 OrderPresenterImpl_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // OrdersPresenterFactory exposes it as OrderPresenter<OrderView>.
         this.ordersPresenter = DoubleCheck.provider(OrdersPresenterFactory.create(
@@ -739,7 +737,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // InfoPresenter_Factory builds InfoPresenterImpl.
         this.infoPresenterFactory =
                 InfoPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // ProfileInfoPresenterFactory is the module step for the profile info fragment.
         this.infoPresenter = DoubleCheck.provider(ProfileInfoPresenterFactory.create(
@@ -752,7 +750,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // FilterPresenterImplFactory builds FilterPresenterImpl.
         this.filterPresenterFactory =
                 FilterPresenterImplFactory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // FilterActivityPresenterFactory exposes it as FilterPresenter<FilterView>.
         this.filterPresenter = DoubleCheck.provider(FilterActivityPresenterFactory.create(
@@ -765,7 +763,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // CategoryFilterPresenter_Factory builds the category filter presenter.
         this.categoryFilterPresenterFactory =
                 CategoryFilterPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // CategoryFilterFragmentPresenterFactory exposes it as CategoryFilterMvpPresenter.
         this.categoryFilterPresenter = DoubleCheck.provider(CategoryFilterFragmentPresenterFactory.create(
@@ -778,7 +776,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // TagFilterPresenter_Factory builds the tag filter presenter.
         this.tagFilterPresenterFactory =
                 TagFilterPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // TagFilterFragmentPresenterFactory exposes it as TagFilterMvpPresenter.
         this.tagFilterPresenter = DoubleCheck.provider(TagFilterFragmentPresenterFactory.create(
@@ -791,7 +789,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // PaymentPresenterImplFactory builds PaymentPresenterImpl.
         this.paymentPresenterFactory =
                 PaymentPresenterImplFactory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // PaymentPresenterFactory exposes it as PaymentPresenter<PaymentView>.
         this.paymentPresenter = DoubleCheck.provider(PaymentPresenterFactory.create(
@@ -804,7 +802,7 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         // AfterPaymentPresenter_Factory builds the concrete after-payment presenter.
         this.afterPaymentPresenterFactory =
                 AfterPaymentPresenter_Factory.create(
-                        MembersInjectors.noOp(), appContextProvider, repositoryProvider,apiServiceProvider);
+                        MembersInjectors.noOp(), dataManagerProvider, schedulerProviderProvider,compositeDisposableProvider);
 
         // AfterPaymentPresenterFactory exposes it as AfterPaymentMvpPresenter.
         this.afterPaymentPresenter = DoubleCheck.provider(AfterPaymentPresenterFactory.create(
@@ -1010,13 +1008,13 @@ public final class ActivityComponentBuilder implements ActivityComponent {
      */
     public static final class Builder {
         /**
-         * Set through setAppModule. Every module-side factory and the SchedulerProvider and
-         * apiServiceProvider links read it.
+         * Set through activityModule. Every module-side factory and the SchedulerProvider and
+         * CompositeDisposable links read it.
          */
         private ActivityModule activityModule;
 
         /**
-         * Set through setContextModule. It is the only source of the DataManager.
+         * Set through appComponent. It is the only source of the DataManager.
          */
         private AppComponent appComponent;
 
@@ -1043,20 +1041,20 @@ public final class ActivityComponentBuilder implements ActivityComponent {
         }
 
         /**
-         * Despite the name, this setter takes the ActivityModule. A null argument is rejected
+         * Sets the ActivityModule. A null argument is rejected
          * immediately by checkNotNull, and calling it again replaces the earlier module. It
          * returns the builder so calls can be chained.
          */
-        public Builder setAppModule(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         /**
-         * Despite the name, this setter takes the AppComponent. Like setAppModule, it rejects null
+         * Sets the AppComponent. Like activityModule, it rejects null
          * immediately and returns this for chaining.
          */
-        public Builder setContextModule(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -52,7 +52,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 public final class AppComponentImpl implements AppComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<String> baseUrlProvider;
+  private Provider<String> tagProvider;
 
   private Provider<ApiConfig.BaseUrl> headerInterceptorProvider;
 
@@ -62,11 +62,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Converter.Factory> converterFactoryProvider;
 
-  private Provider<String> apiKeyProvider;
+  private Provider<String> baseUrlProvider;
 
-  private Provider<String> apiSecretProvider;
+  private Provider<String> consumerKeyProvider;
 
-  private Provider<String> apiLanguageProvider;
+  private Provider<String> consumerSecretProvider;
 
   private Provider<Retrofit> retrofitProvider;
 
@@ -96,13 +96,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private void initialize(final AppComponentBuilder builder) {
     this.contextProvider = AppModuleContextFactory.create(builder.appModule);
-    this.baseUrlProvider = AppModuleStringFactory.create(builder.appModule);
-    this.headerInterceptorProvider = BaseUrlFactory.create(baseUrlProvider);
+    this.tagProvider = AppModuleStringFactory.create(builder.appModule);
+    this.headerInterceptorProvider = BaseUrlFactory.create(tagProvider);
     // DoubleCheck.provider memoizes, so everything wrapped this way is created at most once per
     // component; unwrapped providers create a new value on every get.
     this.loggingInterceptorProvider =
         DoubleCheck.provider(
-            NetworkServiceFactory.create(builder.appModule, baseUrlProvider));
+            NetworkServiceFactory.create(builder.appModule, tagProvider));
     this.apiClientProvider =
         DoubleCheck.provider(
             ApiConfigFactory.create(headerInterceptorProvider, loggingInterceptorProvider));
@@ -110,9 +110,9 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(ConverterFactoryProvider.create(builder.cacheModule));
     // These three string providers are not memoized and are read again each time retrofitProvider
     // first builds, which happens only once because it is wrapped.
-    this.apiKeyProvider = ir.elmerex.newshaamarket.di.factory.BaseUrlFactory.create(builder.cacheModule);
-    this.apiSecretProvider = ConsumerKeyFactory.create(builder.cacheModule);
-    this.apiLanguageProvider = ConsumerSecretFactory.create(builder.cacheModule);
+    this.baseUrlProvider = ir.elmerex.newshaamarket.di.factory.BaseUrlFactory.create(builder.cacheModule);
+    this.consumerKeyProvider = ConsumerKeyFactory.create(builder.cacheModule);
+    this.consumerSecretProvider = ConsumerSecretFactory.create(builder.cacheModule);
     // The Retrofit instance depends on the converter factory and the three strings, so those must
     // be assigned above this line.
     this.retrofitProvider =
@@ -120,9 +120,9 @@ public final class AppComponentImpl implements AppComponent {
             RetrofitProvider.create(
                 builder.cacheModule,
                 converterFactoryProvider,
-                apiKeyProvider,
-                apiSecretProvider,
-                apiLanguageProvider));
+                baseUrlProvider,
+                consumerKeyProvider,
+                consumerSecretProvider));
     this.apiInterfaceProvider =
         DoubleCheck.provider(ApiInterfaceFactory.create(builder.cacheModule, retrofitProvider));
     this.networkRepositoryProvider =

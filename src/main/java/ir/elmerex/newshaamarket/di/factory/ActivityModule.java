@@ -153,12 +153,11 @@ public class ActivityModule {
     }
 
     /**
-     * Binds the interface to its implementation; the argument is the presenter, despite the
-     * parameter name.
+     * Binds the interface to its implementation.
      */
     @Provides
-    InvitePresenter<InviteView> provideInvitePresenter(InvitePresenterImpl<InviteView> view) {
-        return view;
+    InvitePresenter<InviteView> provideInvitePresenter(InvitePresenterImpl<InviteView> presenter) {
+        return presenter;
     }
 
     /**
@@ -166,13 +165,13 @@ public class ActivityModule {
      * implementation, so the Impl class must be constructible by Dagger.
      */
     @Provides
-    AboutUsMvpPresenter<AboutUsView> provideAboutUsPresenter(AboutUsPresenter<AboutUsView> view) {
-        return view;
+    AboutUsMvpPresenter<AboutUsView> provideAboutUsPresenter(AboutUsPresenter<AboutUsView> presenter) {
+        return presenter;
     }
 
     @Provides
-    AfterPaymentMvpPresenter<AfterPaymentView> provideAfterPaymentPresenter(AfterPaymentPresenter<AfterPaymentView> view) {
-        return view;
+    AfterPaymentMvpPresenter<AfterPaymentView> provideAfterPaymentPresenter(AfterPaymentPresenter<AfterPaymentView> presenter) {
+        return presenter;
     }
 
     @Provides

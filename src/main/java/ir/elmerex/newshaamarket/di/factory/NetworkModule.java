@@ -23,11 +23,11 @@ import ir.elmerex.newshaamarket.utils.network.oauth.OAuthInterceptor;
 public class NetworkModule {
     @Singleton
     @Provides
-    Retrofit provideRetrofit(Converter.Factory factory, String baseUrl, String key, String sKey) {
+    Retrofit provideRetrofit(Converter.Factory factory, String baseUrl, String consumerKey, String consumerSecret) {
         // Signs every request with the consumer key and secret
         OAuthInterceptor interceptor = new OAuthInterceptor.Builder()
-                .consumerKey(key)
-                .consumerSecret(sKey)
+                .consumerKey(consumerKey)
+                .consumerSecret(consumerSecret)
                 .build();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)

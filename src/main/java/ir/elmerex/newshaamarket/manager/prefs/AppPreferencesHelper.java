@@ -36,7 +36,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     private static final String PREF_KEY_SHOPPING_BAG_ITEMS = "PREF_KEY_SHOPPING_BAG_ITEMS";
     /**
      * Count keys are this prefix plus product id, plus the first variation id when the product has
-     * attributes. Example: id 12 with variation 40 gives prefix + "1240".
+     * attributes, joined by "_". Example: id 12 with variation 40 gives prefix + "12_40".
      */
     private static final String PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER = "PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER";
     private static final String PREF_KEY_INVITE_LINK = "PREF_KEY_INVITE_LINK";
@@ -144,7 +144,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
             for (int i = 0; i < productsList.size(); i++) {
                 // Price is parsed as a decimal and truncated to int, so an empty price string throws
                 // NumberFormatException. Example: price "15000" with count 3 adds 45000.
-                total = total + (int) Double.parseDouble(productsList.get(i).getProducts().getPrice()) * Integer.valueOf(productsList.get(i).getIndex());
+                total = total + (int) Double.parseDouble(productsList.get(i).getProducts().getPrice()) * productsList.get(i).getCount();
 
             }
         }
@@ -314,8 +314,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public int getShoppingBagItemCount(int productID, int productAttributes) {
-        // Integer addition is not string concatenation here, since the left operand is a String.
-        // Example: ids 12 and 40 give prefix + "12_40".
+        // The left operand is a String, so this is string concatenation. Example: ids 12 and 40
+        // give prefix + "12_40".
         if (productAttributes == 0)
             return preferences.getInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productID, 1);
         else

@@ -112,8 +112,8 @@ public class ProductsPresenterImpl<V extends AllProductView> extends BasePresent
         headerPage.put("status", "publish");
 
         // The subscription is added to the shared disposables, so detachView cancels it.
-        getDisposables().add(getApiService().GetProductsList(headerPage).subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+        getDisposables().add(getApiService().GetProductsList(headerPage).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductsResponse>>() {
                     @Override
                     public void accept(List<ProductsResponse> productsResponse) throws Exception {

@@ -81,8 +81,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
         super.onCreate(savedInstanceState);
         // The component is built in onCreate, so getComponent returns null before onCreate has
         // run.
-        component = ActivityComponentBuilder.newBuilder().setAppModule(new ActivityModule(this))
-                .setContextModule(((AppLoader) getApplication()).getAppComponent()).build();
+        component = ActivityComponentBuilder.newBuilder().activityModule(new ActivityModule(this))
+                .appComponent(((AppLoader) getApplication()).getAppComponent()).build();
     }
 
     @Override

@@ -35,8 +35,8 @@ public class CategoryPresenter<V extends CategoryMvpView> extends BasePresenter<
         // Each callback checks isViewAttached first, because the request can finish after
         // onDestroy has detached the view.
         getDisposables().add(getApiService().GetProductsCategoriesList()
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(productsCategoriesResponses -> {
                     if (!isViewAttached())
                         return;

@@ -49,8 +49,8 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
         getApiService().setPurchaseEvent(true);
         getView().showProgress();
         getDisposables().add(getApiService().GetProductsList(productId)
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ProductsResponse>() {
                     @Override
                     public void accept(ProductsResponse ProductsResponse) throws Exception {
@@ -132,8 +132,8 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
     @Override
     public void loadVariations(int productId, final String currentVariationId) {
         getDisposables().add(getApiService().GetProductVariations(productId)
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductsvariationsResponse>>() {
                     @Override
                     public void accept(List<ProductsvariationsResponse> ProductsvariationsResponses) throws Exception {

@@ -149,8 +149,8 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
         // The subscription is added to the presenter's disposables, so it can be disposed with
         // them when the presenter is torn down.
         getDisposables().add(getApiService().GetProductsList(map)
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductsResponse>>() {
                     @Override
                     public void accept(List<ProductsResponse> products) throws Exception {

@@ -135,7 +135,7 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             price.setText(item.getProducts().getPrice() + " تومان ");
             // The picker starts at the stored count; later changes go only to the listener, which
             // must persist them.
-            number.setValue(item.getIndex());
+            number.setValue(item.getCount());
             number.setValueChangedListener(new com.travijuu.numberpicker.library.Interface.ValueChangedListener() {
                 @Override
                 public void valueChanged(int value, com.travijuu.numberpicker.library.Enums.ActionEnum action) {

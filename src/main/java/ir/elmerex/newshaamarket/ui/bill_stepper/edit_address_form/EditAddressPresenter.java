@@ -61,8 +61,8 @@ public class EditAddressPresenter<V extends Edit_AddressFormMvpView> extends Bas
         // view is still attached.
         getView().showProgress();
         getDisposables().add(getApiService().updateCustomer(customer,id)
-                .subscribeOn(getSchedulerProvider().computationScheduler()).
-                        observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io()).
+                        observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CustomersResponse>() {
                     @Override
                     public void accept(CustomersResponse customers) throws Exception {

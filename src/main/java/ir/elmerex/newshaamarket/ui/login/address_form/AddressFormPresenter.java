@@ -71,8 +71,8 @@ public class AddressFormPresenter<V extends AddressFormMvpView> extends BasePres
         getView().showProgress();
         getDisposables().add(getApiService()
                 .updateCustomer(updateCustomer, userID)
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CustomersResponse>() {
                     @Override
                     public void accept(CustomersResponse customersResponse) throws Exception {

@@ -49,8 +49,8 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
 
         getDisposables().add(getApiService()
                 .createCustomer(setCustomer)
-                .subscribeOn(getSchedulerProvider().computationScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CustomersResponse>() {
                     @Override
                     public void accept(CustomersResponse customersResponse) throws Exception {

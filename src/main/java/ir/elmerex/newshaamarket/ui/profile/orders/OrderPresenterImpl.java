@@ -39,8 +39,8 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
 
         getDisposables().add(
                 getApiService().GetOrdersList(options)
-                        .subscribeOn(getSchedulerProvider().computationScheduler())
-                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(
                                 new Consumer<List<OrdersResponse>>() {
                                     @Override

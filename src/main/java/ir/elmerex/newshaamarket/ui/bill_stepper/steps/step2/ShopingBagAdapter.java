@@ -119,9 +119,9 @@ public class ShopingBagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             requestBuilder.into(productImage);
             productName.setText(product.getProducts().getName());
             price.setText(product.getProducts().getPrice() + " تومان ");
-            // The quantity shown comes from getIndex on the cart entry, not from the position in
+            // The quantity shown comes from getCount on the cart entry, not from the position in
             // the list.
-            number.setText(product.getIndex() + " عدد");
+            number.setText(product.getCount() + " عدد");
         }
 
     }
