@@ -173,7 +173,7 @@ public class AllProductRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
 
             com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
                     .load(product.getFirstImageSrc());
-            request.placeholder(2131230984);
+            request.placeholder(R.drawable.placeholder);
             request.into(productImage);
 
             titleProduct.setText(product.getName());

@@ -66,7 +66,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
             int errorCode = ((HttpException) e).response().code();
             switch (errorCode) {
                 case 400:
-                    return 2131623942;
+                    return R.string.Login_ERROR_GENERAL;
                 case 403:
                 case 401:
                     return R.string.error_wrong_info;
@@ -75,17 +75,17 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
                 case 503:
                     return R.string.error_server_not_responding;
                 default:
-                    return 2131623939;
+                    return R.string.ERROR_GENERAL;
 
             }
 
         } else if (e instanceof SocketTimeoutException) {
-            return 2131623939;
+            return R.string.ERROR_GENERAL;
         } else if (e instanceof IOException) {
-            return 2131623939;
+            return R.string.ERROR_GENERAL;
         } else if (e instanceof IllegalStateException) {
         }
-        return 2131623939;
+        return R.string.ERROR_GENERAL;
     }
 
     /**
@@ -106,7 +106,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
             int errorCode = ((HttpException) e).response().code();
             switch (errorCode) {
                 case 400:
-                    return 2131623939;
+                    return R.string.ERROR_GENERAL;
                 case 403:
                 case 401:
                     return R.string.error_authorization_required;
@@ -115,17 +115,17 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
                 case 503:
                     return R.string.error_server_not_responding;
                 default:
-                    return 2131623939;
+                    return R.string.ERROR_GENERAL;
 
             }
 
         } else if (e instanceof SocketTimeoutException) {
-            return 2131623939;
+            return R.string.ERROR_GENERAL;
         } else if (e instanceof IOException) {
-            return 2131623939;
+            return R.string.ERROR_GENERAL;
         } else if (e instanceof IllegalStateException) {
         }
-        return 2131623939;
+        return R.string.ERROR_GENERAL;
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * Shows product categories in a grid and sends the user to search within a chosen one. onCreate
  * binds the views, injects the presenter and attaches itself, so the presenter's load can report
- * back through showCategories or showError3. Taps on a grid cell or on the all-products button go
+ * back through showCategories or showErrorWithRetry. Taps on a grid cell or on the all-products button go
  * to the presenter, which calls back into openSearch to start SearchActivity.
  */
 package ir.elmerex.newshaamarket.ui.category;
@@ -85,7 +85,7 @@ public class CategoryActivity extends BaseActivity implements CategoryMvpView, C
      * retry hides the panel, shows the spinner and loads again.
      */
     @Override
-    public void showError3(int id) {
+    public void showErrorWithRetry(int id) {
         if (errorLayout.getVisibility() == View.GONE) {
             errorLayout.setVisibility(View.VISIBLE);
             mainProgress.setVisibility(View.GONE);

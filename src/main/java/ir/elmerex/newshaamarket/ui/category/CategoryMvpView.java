@@ -13,5 +13,5 @@ public interface CategoryMvpView extends MvpView {
     void showCategories(List<ProductsCategoriesResponse> productsCategoriesResponses);
 
     void openSearch(int categoryId, String categoryName);
-    void showError3(int id);
+    void showErrorWithRetry(int id);
 }

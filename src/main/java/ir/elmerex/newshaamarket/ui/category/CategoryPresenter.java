@@ -1,6 +1,6 @@
 /*
  * Loads product categories from the API and passes them to the view, without the one named
- * Uncategorized; failures go to showError3. openSearch only forwards to the view, so navigation
+ * Uncategorized; failures go to showErrorWithRetry. openSearch only forwards to the view, so navigation
  * stays in the activity.
  */
 package ir.elmerex.newshaamarket.ui.category;
@@ -57,7 +57,7 @@ public class CategoryPresenter<V extends CategoryMvpView> extends BasePresenter<
                         return;
                     // resolveErrorCode turns the failure into an int, and the activity uses that
                     // int as a string resource id for its message.
-                    getView().showError3(resolveErrorCode(throwable));
+                    getView().showErrorWithRetry(resolveErrorCode(throwable));
                 }));
 
 

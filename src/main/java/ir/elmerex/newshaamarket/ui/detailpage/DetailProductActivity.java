@@ -68,28 +68,8 @@ public class DetailProductActivity extends DetailProductDeeplinkActivity impleme
     }
 
     @Override
-    public void showLoading() {
-        showEmptyState();
-    }
-
-    @Override
     public void showErrorMessage(int code, String message) {
         showMessage(code, message);
-    }
-
-    @Override
-    public void showMessage(String message) {
-        showSelectedType(message);
-    }
-
-    @Override
-    public void showAddedToBag(String price, int itemCount, String type) {
-        showErrorWithRetry(price, itemCount, type);
-    }
-
-    @Override
-    public void hideProgress3() {
-        hideProgress4();
     }
 
     /**
@@ -114,12 +94,12 @@ public class DetailProductActivity extends DetailProductDeeplinkActivity impleme
         }
 
         @Override
-        public void bindProduct(ProductsResponse productsResponse) {
+        public void addToBag(ProductsResponse productsResponse) {
             presenter.addToBag(productsResponse);
         }
 
         @Override
-        public int getProductId() {
+        public int getCartCount() {
             return presenter.getCartCount();
         }
 
@@ -139,8 +119,8 @@ public class DetailProductActivity extends DetailProductDeeplinkActivity impleme
         }
 
         @Override
-        public boolean isFavorite() {
-            return presenter.hasCartItems();
+        public boolean isLoggedIn() {
+            return presenter.isLoggedIn();
         }
 
         @Override
@@ -154,13 +134,13 @@ public class DetailProductActivity extends DetailProductDeeplinkActivity impleme
         }
 
         @Override
-        public void showDetails() {
-            presenter.retryLoad();
+        public void openSupport() {
+            presenter.openSupport();
         }
 
         @Override
-        public void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {
-            presenter.addToShoppingBag(requestFor, activity, productName, productThumb, dynamicLink, priceWithoutSign, price);
+        public void shareProduct(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {
+            presenter.shareProduct(requestFor, activity, productName, productThumb, dynamicLink, priceWithoutSign, price);
         }
 
         @Override

@@ -14,7 +14,7 @@ public interface DetailProductMvpPresenter<V extends DetailProductMvpView>  exte
     void addToBag(ProductsResponse productsResponse);
     int getCartCount();
     void hideProgress();
-    boolean hasCartItems();
+    boolean isLoggedIn();
     String getProductTitle();
     void removeFromFavorites(ProductsResponse product);
     void addToFavorites(ProductsResponse product);
@@ -23,9 +23,9 @@ public interface DetailProductMvpPresenter<V extends DetailProductMvpView>  exte
      * Starts a share flow for the product, not a local cart insert; the result comes back through
      * the share listener.
      */
-    void addToShoppingBag(String id, Activity activity, String name, String price, String image, int itemCount, String type);
+    void shareProduct(String id, Activity activity, String name, String price, String image, int itemCount, String type);
     void showProduct(ProductsResponse product);
-    void retryLoad();
+    void openSupport();
     /**
      * The int is passed to the variations request as a product id despite the parameter name.
      */

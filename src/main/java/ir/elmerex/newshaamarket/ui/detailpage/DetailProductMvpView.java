@@ -11,15 +11,14 @@ import java.util.List;
  */
 public interface DetailProductMvpView extends MvpView {
 
-    void showLoading();
+    void openSupport();
     void showErrorMessage(int code, String message);
-    void showMessage(String message);
+    void shareText(String message);
     /**
-     * Besides its name, the presenter also calls this to report a failed variations load, with the
-     * error text in the price argument.
+     * The presenter calls this to report a failed variations load.
      */
-    void showAddedToBag(String price, int itemCount, String type);
-    void hideProgress3();
+    void showErrorWithRetry(String errormessage, int productId, String currentVariationId);
+    void openShoppingBag();
     /**
      * typeName is handed back unchanged from the load request so the view knows which type the
      * list belongs to.

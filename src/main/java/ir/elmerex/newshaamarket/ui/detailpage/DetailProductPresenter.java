@@ -38,7 +38,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     public void addToBag(ProductsResponse productsResponse) {
         getApiService().addToShoppingBag(productsResponse);
         // The progress is hidden directly after the store call, which returns nothing to wait on.
-        getView().hideProgress3();
+        getView().openShoppingBag();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
 
     @Override
     public void hideProgress() {
-        getView().hideProgress3();
+        getView().openShoppingBag();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     @Override
     public void onShareLinkReady(String message) {
 
-        // This hides the base view progress shown in addToShoppingBag, not hideProgress3.
+        // This hides the base view progress shown in shareProduct.
         getView().hideProgress();
 
         //show user message
@@ -68,7 +68,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
 
     public void displayMessage(String message) {
 
-        getView().showMessage(message);
+        getView().shareText(message);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     }
 
     @Override
-    public boolean hasCartItems() {
+    public boolean isLoggedIn() {
 
         // Any logged-in mode other than 0 counts as true.
-        if(getApiService().getLoggedInMode()==0){
+        if(getApiService().getLoggedInMode()==DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getValue()){
             return false;
         }else {
             return true;
@@ -89,9 +89,9 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     }
 
     @Override
-    public void retryLoad() {
+    public void openSupport() {
 
-        getView().showLoading();
+        getView().openSupport();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     }
 
     @Override
-    public void addToShoppingBag(String productId, Activity activity, String name, String price, String image, int quantity, String variation) {
+    public void shareProduct(String productId, Activity activity, String name, String price, String image, int quantity, String variation) {
         //show progress dialog
         getView().showProgress();
 
@@ -163,9 +163,9 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
                                        return;
                                    }
 
-                                   // On failure the error text goes through showAddedToBag, with
-                                   // the product id in the count slot and the requested type.
-                                   getView().showAddedToBag("خطا در دریافت اطلاعات",productId,typeName);
+                                   // On failure the error text goes with the product id and the
+                                   // requested type, so a retry repeats the request.
+                                   getView().showErrorWithRetry("خطا در دریافت اطلاعات",productId,typeName);
                                }
                            }
                 ));

@@ -197,7 +197,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         // goes to the presenter instead of adding to the bag.
         if (product.getPriceHtml().length() == 0) {
             addToShooppingBag.setText(getResources().getString(R.string.product_not_available));
-            addToShooppingBag.setOnClickListener(v -> presenter.showDetails());
+            addToShooppingBag.setOnClickListener(v -> presenter.openSupport());
         } else {
             addToShooppingBag.setOnClickListener(v -> {
                 // For products with attributes, the spinner's current text picks the variation. A
@@ -215,11 +215,11 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
                         List<Integer> variationsList = new ArrayList<>();
                         variationsList.add(variationID);
                         product.setVariations(variationsList);
-                        presenter.bindProduct(product);
+                        presenter.addToBag(product);
 
                     } else showToast("نوع پکیج را انتخاب کنید");
                 } else
-                    presenter.bindProduct(product);
+                    presenter.addToBag(product);
             });
         }
         price.setText(Html.fromHtml(product.getPriceHtml()));
@@ -408,11 +408,11 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         shareButton.setOnClickListener(v -> {
             // Sharing needs storage permission; without it only a toast is shown. The short
             // description is cleaned of image and anchor tags the same way as the displayed copy.
-            if (presenter.isFavorite()) {
+            if (presenter.isLoggedIn()) {
                 String shortDescription = product.getShortDescription().replaceAll("\\<img.*?\\>", "")
                         .replaceAll("\\<a.*?\\>", "")
                         .replaceAll("</a>", "");
-                presenter.addToCart(presenter.getProductTitle(), this,
+                presenter.shareProduct(presenter.getProductTitle(), this,
                         product.getName(),
                         shortDescription,
                         product.getFirstImageSrc(),
@@ -423,7 +423,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     }
 
     @Override
-    public void hideProgress4() {
+    public void openShoppingBag() {
         // Records this screen on the app back stack before opening the shopping bag, then
         // finishes, so this screen is not left underneath the bag.
         AppLoader.backStack.push(getClass().getSimpleName());
@@ -432,7 +432,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     }
 
     @Override
-    public void showSelectedType(String selectedItem) {
+    public void shareText(String selectedItem) {
         ShareUtils.shareText(this, selectedItem);
     }
 
@@ -523,8 +523,8 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
         getMenuInflater().inflate(R.menu.store_main, menu);
         MenuItem itemCart = menu.findItem(R.id.action_cart);
         // The badge count shown on the cart icon is the value returned by
-        // presenter.getProductId().
-        ActionItemBadge.update(this, itemCart, ContextCompat.getDrawable(this, R.drawable.myshopingcart), ActionItemBadge.BadgeStyles.RED, presenter.getProductId());
+        // presenter.getCartCount().
+        ActionItemBadge.update(this, itemCart, ContextCompat.getDrawable(this, R.drawable.myshopingcart), ActionItemBadge.BadgeStyles.RED, presenter.getCartCount());
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -580,7 +580,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
     }
 
     @Override
-    public void showEmptyState() {
+    public void openSupport() {
         IntentUtils.openUrl("http://telegram.me/example_helpdesk",this);
     }
 

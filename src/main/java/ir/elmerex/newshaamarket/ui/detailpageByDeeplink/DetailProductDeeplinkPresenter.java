@@ -9,9 +9,9 @@ import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
  * Contract for the deeplink product page; V limits the presenter to views of this screen.
  */
 public interface DetailProductDeeplinkPresenter<V extends DetailProductDeeplinkView> extends MvpPresenter<V> {
-    void bindProduct(ProductsResponse productsResponse);
+    void addToBag(ProductsResponse productsResponse);
 
-    int getProductId();
+    int getCartCount();
 
     void loadProduct(int productId);
 
@@ -21,15 +21,15 @@ public interface DetailProductDeeplinkPresenter<V extends DetailProductDeeplinkV
 
     void hideProgress();
 
-    boolean isFavorite();
+    boolean isLoggedIn();
 
     void removeFromFavorites(ProductsResponse response);
 
     void addToFavorites(ProductsResponse getProductResponse);
 
-    void showDetails();
+    void openSupport();
 
-    void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price);
+    void shareProduct(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price);
 
 
     /**

@@ -30,13 +30,13 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
 
 
     @Override
-    public void bindProduct(ProductsResponse aProduct) {
+    public void addToBag(ProductsResponse aProduct) {
         getApiService().addToShoppingBag(aProduct);
-        getView().hideProgress4();
+        getView().openShoppingBag();
     }
 
     @Override
-    public int getProductId() {
+    public int getCartCount() {
         return getApiService().getShoppingBagSize();
     }
 
@@ -101,14 +101,14 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
     }
 
     @Override
-    public boolean isFavorite() {
-        return getApiService().getLoggedInMode() != 0;
+    public boolean isLoggedIn() {
+        return getApiService().getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getValue();
 
     }
 
     @Override
-    public void showDetails() {
-        getView().showEmptyState();
+    public void openSupport() {
+        getView().openSupport();
     }
 
     /**
@@ -116,7 +116,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
      * so the result comes back through onError or onShareLinkReady.
      */
     @Override
-    public void addToCart(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {
+    public void shareProduct(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price) {
         getView().showProgress();
         BranchHelper.setShareListener(this);
         BranchHelper.shareSellLink(requestFor, activity, productName, productThumb, dynamicLink, priceWithoutSign, price);
@@ -170,13 +170,13 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
 
     @Override
     public void hideProgress() {
-        getView().hideProgress4();
+        getView().openShoppingBag();
     }
 
 
 
     /**
-     * The share listener callback hides the progress started by addToCart before the selection is
+     * The share listener callback hides the progress started by shareProduct before the selection is
      * shown.
      */
     @Override
@@ -186,7 +186,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
     }
 
     public void updateSelection(String selectType) {
-        getView().showSelectedType(selectType);
+        getView().shareText(selectType);
     }
 
 

@@ -14,7 +14,7 @@ public interface DetailProductDeeplinkView extends MvpView {
 
     void showVariations(List<ProductsvariationsResponse> offers, String currentVariationId);
 
-    void hideProgress4();
+    void openShoppingBag();
 
     /**
      * Takes productId and currentVariationId so that a retry can repeat the same variation
@@ -22,9 +22,9 @@ public interface DetailProductDeeplinkView extends MvpView {
      */
     void showErrorWithRetry(String errormessage, int productId, String currentVariationId);
 
-    void showEmptyState();
+    void openSupport();
 
-    void showSelectedType(String selectedType);
+    void shareText(String selectedType);
 
     void showMessage(int code, String message);
 

@@ -675,9 +675,9 @@ public class MainActivity extends BaseActivity implements MainView, SnapRecycler
         PrimaryDrawerItem homeDrawerItem = new PrimaryDrawerItem().withIdentifier(0).withName(R.string.homePageText).withIcon(R.drawable.ic_home);
         // Drawer identifiers 0–4 are the values tested in the click listener below. Adding an item
         // means adding a branch there.
-        PrimaryDrawerItem specialDrawerItem = new PrimaryDrawerItem().withIdentifier(1).withName(2131623992).withIcon(R.drawable.ic_star);
-        PrimaryDrawerItem featuredDrawerItem = new PrimaryDrawerItem().withIdentifier(2).withName(2131624047).withIcon(2131230886);
-        PrimaryDrawerItem bestSellingDrawerItem = new PrimaryDrawerItem().withIdentifier(3).withName(2131624067).withIcon(R.drawable.ic_category);
+        PrimaryDrawerItem specialDrawerItem = new PrimaryDrawerItem().withIdentifier(1).withName(R.string.categoreis_drawer).withIcon(R.drawable.ic_star);
+        PrimaryDrawerItem featuredDrawerItem = new PrimaryDrawerItem().withIdentifier(2).withName(R.string.favorite_drawer).withIcon(R.drawable.ic_favorite);
+        PrimaryDrawerItem bestSellingDrawerItem = new PrimaryDrawerItem().withIdentifier(3).withName(R.string.invite_friend).withIcon(R.drawable.ic_category);
         PrimaryDrawerItem bannerSliderDrawerItem = new PrimaryDrawerItem().withIdentifier(4).withName(R.string.bannerSlidersText).withIcon(R.drawable.ic_category);
 
         builtDrawer = new DrawerBuilder()

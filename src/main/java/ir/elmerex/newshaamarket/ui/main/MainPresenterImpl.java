@@ -87,7 +87,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
     @Override
     public boolean isLoggedIn() {
         // A logged-in mode of 0 means logged out; any other value counts as logged in.
-        return getApiService().getLoggedInMode() != 0;
+        return getApiService().getLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getValue();
     }
 
     @Override

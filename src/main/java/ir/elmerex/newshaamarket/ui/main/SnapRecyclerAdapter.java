@@ -60,10 +60,10 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // list.
         if (viewType != 1) {
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(2131427409, parent, false));
+                    .inflate(R.layout.item_empty, parent, false));
         } else {
             return new ViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(2131427416, parent, false));
+                    .inflate(R.layout.item_product_snap, parent, false));
         }
 
     }
@@ -95,7 +95,7 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             final ProductsResponse product = products.get(position);
             DrawableTypeRequest<String> request = Glide.with(itemView.getContext())
                     .load(product.getFirstImageSrc());
-            request.placeholder(2131230984);
+            request.placeholder(R.drawable.placeholder);
             request.into(productImage);
             titleProduct.setText(product.getName());
             price.setText(Html.fromHtml(product.getPriceHtml()));
@@ -139,7 +139,7 @@ public class SnapRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(int position) {
             super.bind(position);
             // The placeholder shows one fixed message for every empty state.
-            message.setText(2131624034);
+            message.setText(R.string.empty_snaphelper_message);
         }
 
         @Override

@@ -154,7 +154,7 @@ public class CategoryFilterFragment extends BaseFragment implements CategoryFilt
     }
 
     @Override
-    public void showError5(int res) {
+    public void showErrorWithRetry(int res) {
         // The message is set only when the error layout is hidden, so a second error while it
         // shows keeps the first text.
         if (errorLayout.getVisibility() == View.GONE) {

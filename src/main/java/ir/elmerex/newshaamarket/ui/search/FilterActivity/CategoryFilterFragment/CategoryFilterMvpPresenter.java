@@ -7,7 +7,7 @@ import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
  */
 public interface CategoryFilterMvpPresenter<V extends CategoryFilterView> extends MvpPresenter<V> {
     /**
-     * Reports back through showCategories or showError5.
+     * Reports back through showCategories or showErrorWithRetry.
      */
     void fetchCategories();
 }

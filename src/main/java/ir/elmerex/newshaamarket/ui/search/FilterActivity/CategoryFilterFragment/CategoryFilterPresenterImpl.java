@@ -57,7 +57,7 @@ public class CategoryFilterPresenterImpl<V extends CategoryFilterView> extends B
                     public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) return;
                         // Errors are turned into a string resource id for the view.
-                        getView().showError5(resolveErrorMessage(throwable));
+                        getView().showErrorWithRetry(resolveErrorMessage(throwable));
                     }
                 }));
     }

@@ -13,5 +13,5 @@ public interface CategoryFilterView extends MvpView {
     /**
      * res is a string resource id for the message.
      */
-    void showError5(int res);
+    void showErrorWithRetry(int res);
 }

@@ -142,7 +142,7 @@ public class TagFilterFragment extends BaseFragment implements TagFilterView {
     }
 
     @Override
-    public void showError6(int res) {
+    public void showErrorWithRetry(int res) {
         // The error text only changes when the layout is hidden, so a repeated error keeps the
         // message already shown.
         if (errorLayout.getVisibility() == View.GONE) {

@@ -7,7 +7,7 @@ import ir.elmerex.newshaamarket.ui.base.MvpPresenter;
  */
 public interface TagFilterMvpPresenter<V extends TagFilterView> extends MvpPresenter<V> {
     /**
-     * Reports back through showTags or showError6.
+     * Reports back through showTags or showErrorWithRetry.
      */
     void fetchTags();
 }

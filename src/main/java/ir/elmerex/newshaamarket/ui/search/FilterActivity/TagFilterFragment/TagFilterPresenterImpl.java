@@ -46,7 +46,7 @@ public class TagFilterPresenterImpl<V extends TagFilterView> extends BasePresent
                     public void accept(Throwable throwable) throws Exception {
                         if (!isViewAttached()) return;
                         // The error becomes a string resource id for the view.
-                        getView().showError6(resolveErrorMessage(throwable));
+                        getView().showErrorWithRetry(resolveErrorMessage(throwable));
                     }
                 }));
     }

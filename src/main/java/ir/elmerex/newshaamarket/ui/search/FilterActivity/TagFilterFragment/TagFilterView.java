@@ -13,5 +13,5 @@ public interface TagFilterView extends MvpView {
     /**
      * res is a string resource id.
      */
-    void showError6(int res);
+    void showErrorWithRetry(int res);
 }
