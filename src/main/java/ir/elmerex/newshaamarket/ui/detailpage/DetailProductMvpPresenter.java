@@ -26,10 +26,7 @@ public interface DetailProductMvpPresenter<V extends DetailProductMvpView>  exte
     void shareProduct(String id, Activity activity, String name, String price, String image, int itemCount, String type);
     void showProduct(ProductsResponse product);
     void openSupport();
-    /**
-     * The int is passed to the variations request as a product id despite the parameter name.
-     */
-    void loadVariations(int varationId,String typeName);
+    void loadVariations(int productId,String typeName);
     boolean isVariationAvailable(int variationId);
 
 }

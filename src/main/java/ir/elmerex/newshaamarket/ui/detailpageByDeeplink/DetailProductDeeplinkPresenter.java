@@ -32,11 +32,7 @@ public interface DetailProductDeeplinkPresenter<V extends DetailProductDeeplinkV
     void shareProduct(String requestFor, Activity activity, String productName, String productThumb, String dynamicLink, int priceWithoutSign, String price);
 
 
-    /**
-     * The parameter name differs from the one in the implementation; callers should rely on the
-     * shown implementation, not the name.
-     */
-    boolean isVariationAvailable(int declineOrSaleOfferId);
+    boolean isVariationAvailable(int variationId);
 
     void loadVariations(int productId, String variationId);
 

@@ -16,28 +16,24 @@ public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> imple
 
   private final Provider<DataManager> dataManagerProvider;
 
-  /**
-   * Despite its name, this provider supplies the SchedulerProvider passed as the constructor's
-   * second argument.
-   */
-  private final Provider<SchedulerProvider> networkManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ShoppingBagPresenter_Factory(
       MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> networkManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
-    this.networkManagerProvider = networkManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public ShoppingBagPresenterImpl<V> get() {
-    ShoppingBagPresenterImpl<V> presenter = new ShoppingBagPresenterImpl<V>(dataManagerProvider.get(), networkManagerProvider.get(), compositeDisposableProvider.get());
+    ShoppingBagPresenterImpl<V> presenter = new ShoppingBagPresenterImpl<V>(dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
     // Member injection runs after construction, so injected fields are not set yet inside the
     // constructor.
     dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
@@ -51,9 +47,9 @@ public final class ShoppingBagPresenter_Factory<V extends ShoppingBagView> imple
   public static <V extends ShoppingBagView> dagger.internal.Factory<ShoppingBagPresenterImpl<V>> create(
       MembersInjector<ShoppingBagPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> networkManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ShoppingBagPresenter_Factory<V>(
-        membersInjector, dataManagerProvider, networkManagerProvider, compositeDisposableProvider);
+        membersInjector, dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 }
