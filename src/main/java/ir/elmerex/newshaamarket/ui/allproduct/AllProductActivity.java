@@ -290,16 +290,14 @@ public class AllProductActivity extends BaseActivity implements
         });
 
         productList.setLayoutManager(layoutManager);
-        // isLoading and isLastPage are each answered from the other flag, so keep that pairing in
-        // mind when changing either flag.
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLoading() {
-                return isLastPage;
+                return isLoadingMore;
             }
             @Override
             public boolean isLastPage() {
-                return isLoadingMore;
+                return isLastPage;
             }
             @Override
             protected void loadMore() {

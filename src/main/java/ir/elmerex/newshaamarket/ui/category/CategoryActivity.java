@@ -156,7 +156,7 @@ public class CategoryActivity extends BaseActivity implements CategoryMvpView, C
 
     /**
      * Hides the spinner and builds a new layout manager and adapter on each result. The column
-     * count comes from SpanSizeCalculator, which the adapter also receives.
+     * count comes from SpanCalculator, which the adapter also receives.
      */
     @Override
     public void showCategories(List<ProductsCategoriesResponse> productsCategoriesResponses) {

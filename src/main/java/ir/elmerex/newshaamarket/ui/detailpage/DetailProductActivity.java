@@ -109,8 +109,8 @@ public class DetailProductActivity extends DetailProductDeeplinkActivity impleme
         }
 
         @Override
-        public String getProductTitle() {
-            return presenter.getProductTitle();
+        public String getUserName() {
+            return presenter.getUserName();
         }
 
         @Override

@@ -15,7 +15,7 @@ public interface DetailProductMvpPresenter<V extends DetailProductMvpView>  exte
     int getCartCount();
     void hideProgress();
     boolean isLoggedIn();
-    String getProductTitle();
+    String getUserName();
     void removeFromFavorites(ProductsResponse product);
     void addToFavorites(ProductsResponse product);
     void showVariationMessage(int code, String message);

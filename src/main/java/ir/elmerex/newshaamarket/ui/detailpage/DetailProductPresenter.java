@@ -72,7 +72,7 @@ public class DetailProductPresenter<V extends DetailProductMvpView> extends Base
     }
 
     @Override
-    public String getProductTitle() {
+    public String getUserName() {
         // Returns the current user's user name, not a product field.
         return getApiService().getCurrentUser().getUserName();
     }

@@ -412,7 +412,7 @@ public class DetailProductDeeplinkActivity extends BaseActivity implements Detai
                 String shortDescription = product.getShortDescription().replaceAll("\\<img.*?\\>", "")
                         .replaceAll("\\<a.*?\\>", "")
                         .replaceAll("</a>", "");
-                presenter.shareProduct(presenter.getProductTitle(), this,
+                presenter.shareProduct(presenter.getUserName(), this,
                         product.getName(),
                         shortDescription,
                         product.getFirstImageSrc(),

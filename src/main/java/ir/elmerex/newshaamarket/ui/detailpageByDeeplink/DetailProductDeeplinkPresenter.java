@@ -17,7 +17,7 @@ public interface DetailProductDeeplinkPresenter<V extends DetailProductDeeplinkV
 
     void showMessage(int code, String message);
 
-    String getProductTitle();
+    String getUserName();
 
     void hideProgress();
 

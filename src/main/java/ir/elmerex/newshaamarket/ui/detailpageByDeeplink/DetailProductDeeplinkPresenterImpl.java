@@ -96,7 +96,7 @@ public class DetailProductDeeplinkPresenterImpl<V extends DetailProductDeeplinkV
 
 
     @Override
-    public String getProductTitle() {
+    public String getUserName() {
         return getApiService().getCurrentUser().getName();
     }
 

@@ -103,9 +103,9 @@ public class FavoriteActivity extends BaseActivity implements FavoriteMvpView, F
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.tool_bar, menu);
         MenuItem shoppingBag = menu.findItem(R.id.menu_item_shopping_cart);
-        // The badge number comes from presenter.getFavoriteCount(), which returns the data layer's
+        // The badge number comes from presenter.getCartCount(), which returns the data layer's
         // shopping-bag count. The count is read again each time the menu is rebuilt.
-        ActionItemBadge.update(FavoriteActivity.this, shoppingBag, ContextCompat.getDrawable(this, R.drawable.shopping_cart), ActionItemBadge.BadgeStyles.RED, presenter.getFavoriteCount());
+        ActionItemBadge.update(FavoriteActivity.this, shoppingBag, ContextCompat.getDrawable(this, R.drawable.shopping_cart), ActionItemBadge.BadgeStyles.RED, presenter.getCartCount());
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -2,7 +2,7 @@
  * Feeds the favorites list into a RecyclerView grid. It shows one card per product or, when the
  * list is null or empty, a single full-width placeholder. Item count and view type both come from
  * the list: every position gets type 1 when products exist, otherwise the one position gets type
- * 0. Cards are sized from the shared GridColumnHelper, and card taps are reported to the
+ * 0. Cards are sized from the shared SpanCalculator, and card taps are reported to the
  * registered OnItemClickListener.
  */
 package ir.elmerex.newshaamarket.ui.favorite;

@@ -10,7 +10,7 @@ public interface FavoriteMvpPresenter<V extends FavoriteMvpView> extends MvpPres
 
     void loadFavorites();
 
-    int getFavoriteCount();
+    int getCartCount();
 
     void openShoppingBag();
 }

@@ -21,7 +21,7 @@ public class FavoritePresenter<V extends FavoriteMvpView> extends BasePresenter<
     }
 
     @Override
-    public int getFavoriteCount() {
+    public int getCartCount() {
         // The badge count returned here is the shopping-bag count, not the number of favorites.
         return getApiService().getShoppingBagSize();
     }
