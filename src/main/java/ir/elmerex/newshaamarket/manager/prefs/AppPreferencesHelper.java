@@ -97,9 +97,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
                     // variation ids are compared by value, not by boxed reference
                     } else if (products.get(i).getId() == product.getId() && product.getAttributes().size() != 0 && String.valueOf(products.get(i).getVariations().get(0)).equals(String.valueOf(product.getVariations().get(0)))) {
                         isFound = true;
-                        int count = preferences.getInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + "_" + String.valueOf((product.getVariations().get(0))), 1);
+                        int count = preferences.getInt(countKey(product.getId(), product.getVariations().get(0)), 1);
                         count = count + 1;
-                        editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + "_" + String.valueOf((product.getVariations().get(0))), count);
+                        editor.putInt(countKey(product.getId(), product.getVariations().get(0)), count);
                         editor.apply();
                         break;
                     }
@@ -108,7 +108,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
                     jsonArray.put(new JSONObject(productJson));
                     System.out.println("add object1" + product.getId());
                     if (product.getAttributes().size() != 0) {
-                        editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + "_" + String.valueOf((product.getVariations().get(0))), 1);
+                        editor.putInt(countKey(product.getId(), product.getVariations().get(0)), 1);
                         editor.apply();
                     } else {
                         editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId(), 1);
@@ -120,7 +120,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
                 System.out.println("add object2" + product.getId());
                 jsonArray.put(new JSONObject(productJson));
                 if (product.getAttributes().size() != 0) {
-                    editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + "_" + String.valueOf((product.getVariations().get(0))), 1);
+                    editor.putInt(countKey(product.getId(), product.getVariations().get(0)), 1);
                     editor.apply();
                 } else {
                     editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId(), 1);
@@ -200,7 +200,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
             if (productsList.get(i).getProducts().getAttributes().size() == 0) {
                 preferences.edit().remove(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productsList.get(i).getProducts().getId()).apply();
             } else {
-                preferences.edit().remove(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productsList.get(i).getProducts().getId() + "_" + String.valueOf(productsList.get(i).getProducts().getVariations().get(0))).apply();
+                preferences.edit().remove(countKey(productsList.get(i).getProducts().getId(), productsList.get(i).getProducts().getVariations().get(0))).apply();
             }
         }
         preferences.edit().remove(PREF_KEY_SHOPPING_BAG_ITEMS).apply();
@@ -312,14 +312,19 @@ public class AppPreferencesHelper implements PreferencesHelper {
         preferences.edit().putBoolean(PREF_KEY_FREE_CREDITE, isFreeCredit).apply();
     }
 
+    /**
+     * The count key of a product that has attributes: its id and its first variation id.
+     */
+    private static String countKey(int productId, Integer variationId) {
+        return PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productId + "_" + variationId;
+    }
+
     @Override
     public int getShoppingBagItemCount(int productID, int productAttributes) {
-        // The left operand is a String, so this is string concatenation. Example: ids 12 and 40
-        // give prefix + "12_40".
         if (productAttributes == 0)
             return preferences.getInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productID, 1);
         else
-            return preferences.getInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + productID + "_" + productAttributes, 1);
+            return preferences.getInt(countKey(productID, productAttributes), 1);
     }
 
     @Override
@@ -327,7 +332,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         // Picks the same key scheme as addToShoppingBag based on whether the product has
         // attributes.
         if (product.getProducts().getAttributes().size() != 0) {
-            preferences.edit().putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getProducts().getId() + "_" + String.valueOf(product.getProducts().getVariations().get(0)), count).apply();
+            preferences.edit().putInt(countKey(product.getProducts().getId(), product.getProducts().getVariations().get(0)), count).apply();
         } else
             preferences.edit().putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getProducts().getId(), count).apply();
     }
@@ -348,7 +353,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
                 editor.apply();
             } else if (products.get(i).getId() == product.getId() && product.getAttributes().size() != 0 && String.valueOf(products.get(i).getVariations().get(0)).equals(String.valueOf(product.getVariations().get(0)))) {
                 products.remove(i--);
-                editor.putInt(PREF_KEY_SHOPPING_BAG_ITEMS_NUMBER + product.getId() + "_" + String.valueOf(product.getVariations().get(0)), 0);
+                editor.putInt(countKey(product.getId(), product.getVariations().get(0)), 0);
                 editor.apply();
             }
         }
